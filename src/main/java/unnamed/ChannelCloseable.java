@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChannelCloseable implements Closer {
+    public final SignalChannel channel;
+
+    public ChannelCloseable() {
+        this.channel = BackgroundModifiers.newChannel(0, 7, null);
+    }
+
+    /**
+     * Closing only sends a signal on the channel to whoever is waiting on it.
+     */
+    @Override
+    public final void close() {
+        this.channel.send(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.matthieu.cairngps.R;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body shared by several screens; caseIndex selects the branch and the three captured
+ * args are cast per branch. invoke receives the scope, the Composer and the changed flags.
+ */
+public final class ComposeScreenLambda implements Function3 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public ComposeScreenLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        int n = this.caseIndex;
+        int n2 = 2;
+        ComposeCache composeCache = ComposeDefaults.empty;
+        Unit unit = Unit.instance;
+        Object obj4 = this.thirdArg;
+        Object obj5 = this.secondArg;
+        Object obj6 = this.firstArg;
+        switch (n) {
+            case 0: {
+                AchievementGroup group = (AchievementGroup) obj6;
+                String string = (String) obj5;
+                UnitSystem unitSystem = (UnitSystem) obj4;
+                FloatRange columnScope = (FloatRange) obj;
+                Composer composer = (Composer) obj2;
+                i = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                // When the scope's change bits are unset, they are computed here: 4 if the
+                // composer reports the scope changed, 2 otherwise.
+                if ((i & 6) == 0) {
+                    i |= composer.changed(columnScope) ? 4 : n2;
+                }
+                // Skipping is only possible when the flags masked with 0x13 equal 18. The first
+                // argument carries bit 0 of the flags.
+                if (!composer.shouldUpdate(i & 1, (i & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                List achievements = group.units;
+                // A null list shows a full-size box with loading text. The two branches use
+                // different group keys, so their slots are never reused for each other.
+                if (achievements == null) {
+                    composer.startGroup(702143723);
+                    Modifier modifier = PaddingModifiers.fill(SizeModifiers.FILL_MAX, columnScope);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxHelper.box(Alignment.topStart, false);
+                    int n14 = Long.hashCode(composer.compositeKeyHash);
+                    CompositionRef compositionRef = composer.currentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifiers.materialize(composer, modifier);
+                    ComposerHelper composerHelper = ComposerHelper.helper;
+                    composerHelper.getClass();
+                    NodeFactory factory = NodeKeys.constructor;
+                    // Creates the layout node on first insertion and reuses the existing one on
+                    // recomposition. The property setters follow in this order before the children
+                    // are emitted.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdates.set(NodeKeys.measurePolicyKey, composer, boxMeasurePolicy);
+                    ComposerUpdates.set(NodeKeys.densityKey, composer, compositionRef);
+                    Integer value11 = n14;
+                    ComposerUpdates.set(NodeKeys.layoutDirectionKey, composer, value11);
+                    ComposerUpdates.setFromOp(composer, NodeKeys.viewConfigKey);
+                    ComposerUpdates.set(NodeKeys.modifierKey, composer, resolvedModifier);
+                    String loadingText = StringResources.getString(R.string.achievements_loading, composer);
+                    TextBlock.draw(loadingText, null, ((ThemeValues) composer.consume(LocalThemeValues.local)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    // The first call closes the reusable node, the second closes the group opened
+                    // for the loading branch.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                    return unit;
+                }
+                composer.startGroup(702470463);
+                // The non-null branch opens and closes an empty group at once, so the two branches
+                // still differ in group key.
+                composer.endGroup(false);
+                final ScrollState scrollState = ScrollComposables.rememberScrollState(composer);
+                boolean stateChanged = composer.changed(string);
+                Object mutableState6 = composer.rememberedValue();
+                // Remembered values are rebuilt when an input changed, or on first composition
+                // when the slot still holds the empty sentinel.
+                if (stateChanged || mutableState6 == composeCache) {
+                    mutableState6 = FontTypefaceBase.createState(string);
+                    composer.updateRememberedValue(mutableState6);
+                }
+                MutableState mutableState2 = (MutableState) mutableState6;
+                // The effect is rebuilt whenever any of its five inputs changes, but runEffect
+                // below is keyed only on string and achievements.
+                boolean effectChanged = composer.changed(string) | composer.changedInstance(group) | composer.changedInstance(achievements) | composer.changed(scrollState) | composer.changed(mutableState2);
+                Object mutableState12 = composer.rememberedValue();
+                if (effectChanged || mutableState12 == composeCache) {
+                    mutableState12 = new AchievementListEffect(string, group, achievements, scrollState, mutableState2, null);
+                    composer.updateRememberedValue(mutableState12);
+                }
+                EffectHelper.runEffect(string, achievements, (Function2) mutableState12, composer);
+                GridCells gridCells = new GridCells(3);
+                Modifier modifier = ColorProvider.provide(PaddingModifiers.fill(SizeModifiers.FILL_MAX, columnScope), IconColorKey.ACHIEVEMENT_GRID);
+                PaddingValues paddingValues2 = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
+                PaddingArrangement vertical = new PaddingArrangement(12.0f, new ColumnHelper(1));
+                PaddingArrangement vertical2 = new PaddingArrangement(14.0f, new ColumnHelper(1));
+                // The unit system is compared by ordinal, so switching units rebuilds the item
+                // lambda.
+                boolean itemsChanged = composer.changedInstance(group) | composer.changedInt(unitSystem.ordinal()) | composer.changedInstance(achievements) | composer.changed(mutableState2);
+                Object rememberedValue = composer.rememberedValue();
+                if (itemsChanged || rememberedValue == composeCache) {
+                    AchievementItemLambda itemDescriptors = new AchievementItemLambda(group, achievements, unitSystem, mutableState2, 0);
+                    composer.updateRememberedValue(itemDescriptors);
+                    rememberedValue = itemDescriptors;
+                }
+                Callback1Adapter gridDsl = (Callback1Adapter) rememberedValue;
+                // vertical2 (14) is passed before vertical (12); the argument order decides which
+                // spacing goes where.
+                TextColors.LazyGrid(gridCells, modifier, scrollState, paddingValues2, vertical2, vertical, null, false, null, gridDsl, composer, 1772544, 912);
+                return unit;
+            }
+            case 1: {
+                ScreenData screenData = (ScreenData) obj6;
+                DisplayMode displayMode = (DisplayMode) obj5;
+                UnitSystem unitSystem2 = (UnitSystem) obj4;
+                FloatRange columnScope = (FloatRange) obj;
+                Composer composer = (Composer) obj2;
+                i = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if ((i & 6) == 0) {
+                    i |= composer.changed(columnScope) ? 4 : n2;
+                }
+                if (!composer.shouldUpdate(i & 1, (i & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier modifier3 = PaddingModifiers.fill(SizeModifiers.FILL_MAX, columnScope);
+                PaddingValues paddingValues3 = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
+                PaddingArrangement paddingArrangement = new PaddingArrangement(12.0f, new ColumnHelper(1));
+                // Display mode and units are compared through their ordinals.
+                boolean contentChanged = composer.changedInstance(screenData) | composer.changedInt(displayMode.ordinal()) | composer.changedInt(unitSystem2.ordinal());
+                Object mutableState8 = composer.rememberedValue();
+                if (contentChanged || mutableState8 == composeCache) {
+                    mutableState8 = new ListContentLambda(screenData, displayMode, unitSystem2, 17);
+                    composer.updateRememberedValue(mutableState8);
+                }
+                Callback1Adapter scaffoldDsl2 = (Callback1Adapter) mutableState8;
+                SurfaceComposables.surface(24960, 490, null, paddingArrangement, null, null, scaffoldDsl2, composer, null, modifier3, paddingValues3, false);
+                return unit;
+            }
+            case 2: {
+                SatelliteState satelliteState = (SatelliteState) obj6;
+                Callback2 callback2 = (Callback2) obj5;
+                Callback2 callback2Extra = (Callback2) obj4;
+                FloatRange columnScope = (FloatRange) obj;
+                Composer composer = (Composer) obj2;
+                i = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if ((i & 6) == 0) {
+                    i |= composer.changed(columnScope) ? 4 : n2;
+                }
+                if (!composer.shouldUpdate(i & 1, (i & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Until satellites is non-null, a waiting indicator fills the scope. Distinct
+                // group keys keep the two layouts apart.
+                if (satelliteState.satellites != null) {
+                    composer.startGroup(-1105510632);
+                    Modifier modifier = PaddingModifiers.fill(SizeModifiers.FILL_MAX, columnScope);
+                    PaddingValues paddingValues = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
+                    PaddingArrangement paddingArrangement = new PaddingArrangement(12.0f, new ColumnHelper(1));
+                    boolean contentChanged = composer.changedInstance(satelliteState) | composer.changed(callback2) | composer.changed(callback2Extra);
+                    Object mutableState7 = composer.rememberedValue();
+                    if (contentChanged || mutableState7 == composeCache) {
+                        mutableState7 = new ListContentLambda(satelliteState, callback2, callback2Extra, 18);
+                        composer.updateRememberedValue(mutableState7);
+                    }
+                    Callback1Adapter scaffoldDsl = (Callback1Adapter) mutableState7;
+                    SurfaceComposables.surface(24960, 490, null, paddingArrangement, null, null, scaffoldDsl, composer, null, modifier, paddingValues, false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1105736994);
+                    Modifier modifier2 = PaddingModifiers.fill(SizeModifiers.FILL_MAX, columnScope);
+                    AlignmentCompanion.WaitingIndicator(modifier2, composer, 0);
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+            case 3: {
+                Context context = (Context) obj6;
+                String string = (String) obj5;
+                String string2 = (String) obj4;
+                LayoutScope row = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int n22 = ((Integer) obj3).intValue();
+                row.getClass();
+                // The row scope's change bits are not computed here, so the skip test uses mask
+                // 0x11 against 16.
+                if (!composer.shouldUpdate(n22 & 1, (n22 & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                String string3 = StringResources.getString(R.string.about_website_title, composer);
+                // The button shows the url resource text while its action opens string. The email
+                // button both shows and opens string2.
+                String getString2 = StringResources.getString(R.string.about_website_url, composer);
+                boolean websiteChanged = composer.changedInstance(context) | composer.changed(string);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (websiteChanged || rememberedValue5 == composeCache) {
+                    // Website and email use OpenUrlAction kinds 0 and 1, each in its own
+                    // remembered slot.
+                    rememberedValue5 = new OpenUrlAction(context, string, 0);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                Callback2 callback22 = (Callback2) rememberedValue5;
+                AlignmentCompanion.AboutLinkButton('\uea07', string3, getString2, true, true, callback22, false, composer, 27654, 64);
+                String string4 = StringResources.getString(R.string.about_email_title, composer);
+                boolean emailChanged = composer.changedInstance(context) | composer.changed(string2);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (emailChanged || rememberedValue3 == composeCache) {
+                    rememberedValue3 = new OpenUrlAction(context, string2, 1);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Callback2 emailAction = (Callback2) rememberedValue3;
+                AlignmentCompanion.AboutLinkButton('\ue159', string4, string2, true, true, emailAction, true, composer, 1600518, 0);
+                return unit;
+            }
+            case 4: {
+                List list = (List) obj6;
+                GroupKey record = (GroupKey) obj5;
+                long startTime = record.startTime;
+                UnitSystem unitSystem = (UnitSystem) obj4;
+                LayoutScope row = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                i = ((Integer) obj3).intValue();
+                row.getClass();
+                if (!composer.shouldUpdate(i & 1, (i & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                ModifierBase modifierBase = ModifierBase.instance;
+                Modifier modifier = PaddingModifiers.padding(modifierBase, 16.0f, 12.0f);
+                VerticalAlignment centerVertically = Alignment.centerVertically;
+                // Outer row holding the items, the text column and the trailing icon; it is closed
+                // by the last endGroup.
+                Row manager = CircleModifiers.row(AlignmentCompanion.START, centerVertically, composer, 48);
+                int n11 = Long.hashCode(composer.compositeKeyHash);
+                CompositionRef compositionRef = composer.currentCompositionLocalMap();
+                Modifier resolvedModifier = ComposedModifiers.materialize(composer, modifier);
+                ComposerHelper composerHelper = ComposerHelper.helper;
+                composerHelper.getClass();
+                NodeFactory factory = NodeKeys.constructor;
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposerUpdates.set(NodeKeys.measurePolicyKey, composer, manager);
+                ComposerUpdates.set(NodeKeys.densityKey, composer, compositionRef);
+                ComposerUpdates.set(NodeKeys.layoutDirectionKey, composer, Integer.valueOf(n11));
+                ComposerUpdates.setFromOp(composer, NodeKeys.viewConfigKey);
+                ComposerUpdates.set(NodeKeys.modifierKey, composer, resolvedModifier);
+
+                GroupComposables.items(list, SizeModifiers.size(modifierBase, 52.0f, 34.0f), composer, 48);
+                Invalidator.invalidate(composer, SizeModifiers.height(modifierBase, 14.0f));
+
+                WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                MeasurePolicy measurePolicy = LayoutFactory.build(AlignmentCompanion.LABEL_LARGE_STYLE, Alignment.center, composer, 0);
+                int n11b = Long.hashCode(composer.compositeKeyHash);
+                CompositionRef compositionRef2 = composer.currentCompositionLocalMap();
+                Modifier resolvedModifier2 = ComposedModifiers.materialize(composer, weightModifier);
+
+                // Second reusable node, nested inside the row. It is closed by the endGroup just
+                // before the icon.
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposerUpdates.set(NodeKeys.measurePolicyKey, composer, measurePolicy);
+                ComposerUpdates.set(NodeKeys.densityKey, composer, compositionRef2);
+                Floats.updateNode(n11b, composer, NodeKeys.layoutDirectionKey, composer, NodeKeys.viewConfigKey);
+                ComposerUpdates.set(NodeKeys.modifierKey, composer, resolvedModifier2);
+
+                TextBlock.draw(record.title, null, 0L, TextSizes.ofDouble(15.5), FontWeightHelper.titleWeight,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                        0, 262062);
+
+                String distanceStr = ItemLabels.formatDistance(record.distanceMeters, unitSystem);
+                String distUnitLabel = ItemLabels.distanceUnitLabel(unitSystem);
+                // Duration is endTime minus startTime.
+                String durationLabel = ItemLabels.formatDuration(record.endTime - startTime, false);
+                String elevGainStr = ItemLabels.formatElevationPlain(record.elevationGain, unitSystem);
+                String altitudeUnitLabel = ItemLabels.altitudeUnitLabel(unitSystem);
+
+                // Parts are joined with middle dots. For example, "5.2", "km", "1:05", "120", "m"
+                // give "5.2 km · 1:05 · +120 m".
+                String statsText = new StringBuilder(distanceStr).append(" ").append(distUnitLabel)
+                        .append(" \u00b7 ").append(durationLabel)
+                        .append(" \u00b7 +").append(elevGainStr).append(" ").append(altitudeUnitLabel).toString();
+
+                long smallSize = TextSizes.ofInt(12);
+                FontFamilySpec statsFont = FontFamilies.secondary;
+                long statsColor = ColorTokens.mutedText;
+
+                Modifier padModifier = PaddingModifiers.paddingOf(modifierBase, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+
+                TextBlock.draw(statsText, padModifier, statsColor, smallSize,
+                        null, statsFont, 0L, null, 0L, 2, false, 1, 0, null,
+                        composer, 24624, 24960, 241512);
+
+                // The middle dot is quoted as a literal, giving for example "3 Mar · 14:05" in the
+                // default locale, shown in the system time zone.
+                DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("d MMM '\u00b7' HH:mm", Locale.getDefault());
+                Instant instant = Instant.ofEpochMilli(startTime);
+                ZoneId zoneId = ZoneId.systemDefault();
+                String dateStr = dateFormatter.format(instant.atZone(zoneId));
+
+                long dateSize = TextSizes.ofDouble(11.5);
+                long dateColor = ColorTokens.faintText;
+                padModifier = PaddingModifiers.paddingOf(modifierBase, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+
+                TextBlock.draw(dateStr, padModifier, dateColor, dateSize, null, null,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                        262120);
+
+                // Closes the text column, so the icon below becomes a child of the row, which the
+                // following endGroup closes.
+                composer.endGroup(true);
+
+                IconComposables.icon('\ue5cc', null, null, false, 0.0f, statsColor, composer, 54, 28);
+
+                composer.endGroup(true);
+
+                return unit;
+            }
+            default: {
+                Callback1Adapter callback1 = (Callback1Adapter) obj6;
+                ClickHandlerState function1 = (ClickHandlerState) obj5;
+                Long sheetValue = (Long) obj4;
+                BoxScope dialogScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                i = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (!composer.shouldUpdate(i & 1, (i & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                } else {
+                    // The dark theme flag selects both the border color and the container color.
+                    boolean bl2 = (Boolean) composer.consume(ThemeLocals.DarkThemeLocal);
+                    boolean clickChanged = composer.changed(callback1) | composer.changedInstance(function1);
+                    Object mutableState11 = composer.rememberedValue();
+                    // The click handler is rebuilt only when callback1 or function1 changes.
+                    if (clickChanged || mutableState11 == composeCache) {
+                        mutableState11 = new ClickHandler(27, callback1, function1);
+                        composer.updateRememberedValue(mutableState11);
+                    }
+                    Callback2 callback3 = (Callback2) mutableState11;
+                    Scaffold.card(callback3,
+                            EffectHelper.border(SizeModifiers.fillWidth(ModifierBase.instance, 1.0f), 1.0f,
+                                    bl2 ? ColorTokens.borderDark : ColorTokens.borderLight, RoundedCornerShapes.roundedCorners(20.0f)),
+                            false, RoundedCornerShapes.roundedCorners(20.0f),
+                            ContainerColors.colors(bl2 ? ColorTokens.containerDark : ColorTokens.containerLight, 0L, 0L, composer, 14),
+                            null,
+                            ItemLabels.rememberLambda(2035019711, new ItemLambda(bl2, function1, sheetValue, 1), composer),
+                            composer, 100663296, 228);
+                    return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 0 tests a string for being non-blank. Any other mode parses "lat,lon;lat,lon" into 3D
+ * points.
+ */
+public final class CoordinateListParser implements DrawFunction {
+    public final int mode;
+
+    public CoordinateListParser(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int i = this.mode;
+        String s = (String) p1;
+        switch (i) {
+            case 0:
+                s.getClass();
+                return Boolean.valueOf(!StringUtils.isBlank(s));
+            default:
+                s.getClass();
+                // Split "lat,lon;lat,lon;.." into its points
+                String str = String.valueOf((new char[]{';'})[0]);
+                int iIndexOf = StringUtils.indexOfString(s, str, 0, false);
+                List parts;
+                if (iIndexOf != -1) {
+                    ArrayList pieces = new ArrayList<>(10);
+                    parts = pieces;
+                    int from = 0;
+                    // Each separator yields a piece, so a leading, trailing or doubled ';'
+                    // produces an empty string.
+                    do {
+                        pieces.add(s.subSequence(from, iIndexOf).toString());
+                        from = str.length() + iIndexOf;
+                        iIndexOf = StringUtils.indexOfString(s, str, from, false);
+                    } while (iIndexOf != -1);
+                    pieces.add(s.subSequence(from, s.length()).toString());
+                } else {
+                    parts = BackgroundModifiers.listOfSingle(s.toString());
+                }
+                ArrayList destination = new ArrayList<>(ListSizing.collectionSizeOrDefault(parts, 10));
+                for (String str2 : (List<String>) parts) {
+                    // A piece with no comma, or with a number that cannot be parsed, throws. No
+                    // point is skipped.
+                    int iIndexOfComma = StringUtils.indexOfChar(str2, ',', 0, 6);
+                    double d = Double.parseDouble(str2.substring(0, iIndexOfComma));
+                    double d2 = Double.parseDouble(str2.substring(iIndexOfComma + 1));
+                    // Values are degrees. "0,90" gives (0, 6371, 0), and "90,0" gives about (0, 0,
+                    // 6371).
+                    double radians = Math.toRadians(d);
+                    double radians2 = Math.toRadians(d2);
+                    // Point on a sphere with the earth's mean radius in km
+                    double x = Math.cos(radians) * 6371.0d * Math.cos(radians2);
+                    double scaledCos = Math.cos(radians) * 6371.0d;
+                    double y = Math.sin(radians2) * scaledCos;
+                    double z = Math.sin(radians) * 6371.0d;
+                    destination.add(new Vector3D(x, y, z));
+                }
+                return destination;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class CreateDocumentContract extends ResultContract {
+    public final String mimeType;
+
+    public CreateDocumentContract(String str) {
+        this.mimeType = str;
+    }
+
+    @Override
+    public final Intent createIntent(ContextHost contextHost, Object obj) {
+        String str = (String) obj;
+        str.getClass();
+        // The argument becomes the suggested file name; the MIME type is fixed per contract.
+        Intent intentPutExtra = new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType).putExtra("android.intent.extra.TITLE", str);
+        intentPutExtra.getClass();
+        return intentPutExtra;
+    }
+
+    @Override
+    public final ImmediateResult getFallbackResult(ContextHost contextHost, Object obj) {
+        ((String) obj).getClass();
+        // No synchronous result is offered, so the document picker is always launched.
+        return null;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        // Only RESULT_OK (-1) gives back the chosen Uri. Any other code, or a missing intent,
+        // yields null.
+        if (i != -1) {
+            intent = null;
+        }
+        if (intent != null) {
+            return intent.getData();
+        }
+        return null;
+    }
+}

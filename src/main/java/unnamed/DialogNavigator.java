@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+@NavigatorName("dialog")
+public final class DialogNavigator extends Navigator {
+
+    @Override
+    public final NavDestination createDestination() {
+        NavConstants navConstants = NavDefaults.INSTANCE;
+        return new DialogDestination(this);
+    }
+
+    /**
+     * Pushes every entry in list order. navOptions is not read.
+     */
+    @Override
+    public final void navigate(List entries, NavOptions navOptions) {
+        for (NavBackStackEntry entry : (List<NavBackStackEntry>) entries) {
+            state().push(entry);
+        }
+    }
+
+    /**
+     * After the pop, every entry that sits after the popped one in the current back stack has its
+     * transition marked complete.
+     */
+    @Override
+    public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean z) {
+        state().popWithTransition(navBackStackEntry, z);
+        int indexOf = SetConverter.indexOf((Iterable) state().backStack.flow.getValue(), navBackStackEntry);
+        int i = 0;
+        for (Object obj : (Iterable) state().backStack.flow.getValue()) {
+            int next = i + 1;
+            if (i < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj;
+            if (i > indexOf) {
+                state().markTransitionComplete(navBackStackEntry2);
+            }
+            i = next;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationBase {
+    public boolean isCollecting;
+    public FlowInstance flowInstance;
+    public Object result;
+    public int label;
+    public final FlowOwner owner;
+
+    public FlowCollectContinuation(FlowOwner flowOwner,
+            ValueSink continuation) {
+        super(continuation);
+        this.owner = flowOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling owner.collect again with false and this frame, and label records the
+        // point reached.
+        return this.owner.collect(false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationImpl {
+
+    public final Flow flow;
+
+    public Object result;
+
+    public int label;
+
+    public FlowContinuation(Flow flow, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells start that it is resuming with this continuation and should
+        // not create a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.start(0.0f, this);
+    }
+}

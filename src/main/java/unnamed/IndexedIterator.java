@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IndexedIterator extends TableView implements Iterator, ReadOnly {
+    // 0 iterates entries, 1 keys, anything else values.
+    public final int kind;
+
+    public IndexedIterator(BuilderMap builderMap, int i) {
+        super(0);
+        this.kind = i;
+        this.map = builderMap;
+        // -1 means no element has been returned yet. The mod count snapshot lets later calls
+        // detect changes to the map.
+        this.lastIndex = -1;
+        this.expectedModCount = builderMap.modCount;
+        // Moves to the first occupied slot so that the first next returns a real element.
+        skipEmpty();
+    }
+
+    @Override
+    public final Object next() {
+        int i = this.kind;
+        Object result = null;
+        switch (i) {
+            case 0:
+                // Every call checks for modification before reading, so a change to the map made
+                // during iteration is detected.
+                checkModification();
+                int i2 = this.index;
+                BuilderMap entriesMap = (BuilderMap) this.map;
+                if (i2 < entriesMap.length) {
+                    this.index = i2 + 1;
+                    this.lastIndex = i2;
+                    result = new MapEntry(entriesMap, i2);
+                    // Skips empty slots after each element, so the index always rests on an
+                    // occupied slot or at length.
+                    skipEmpty();
+                } else {
+                    // Reading past length throws NoSuchElement instead of returning null.
+                    LayoutHelper.throwNoSuchElement();
+                }
+                return result;
+            case 1:
+                checkModification();
+                int i3 = this.index;
+                BuilderMap keysMap = (BuilderMap) this.map;
+                if (i3 < keysMap.length) {
+                    this.index = i3 + 1;
+                    this.lastIndex = i3;
+                    result = keysMap.keys[i3];
+                    skipEmpty();
+                } else {
+                    LayoutHelper.throwNoSuchElement();
+                }
+                return result;
+            default:
+                checkModification();
+                int i4 = this.index;
+                BuilderMap valuesMap = (BuilderMap) this.map;
+                if (i4 < valuesMap.length) {
+                    this.index = i4 + 1;
+                    this.lastIndex = i4;
+                    Object[] values = valuesMap.values;
+                    values.getClass();
+                    result = values[this.lastIndex];
+                    skipEmpty();
+                } else {
+                    LayoutHelper.throwNoSuchElement();
+                }
+                return result;
+        }
+    }
+}

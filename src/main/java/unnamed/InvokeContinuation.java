@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class InvokeContinuation extends ContinuationFrame {
+    public ParentScope parent;
+    public ResultHolder result;
+    public Object value;
+    public int label;
+    public final SuspendSource owner;
+
+    public InvokeContinuation(SuspendSource source, ContinuationFrame frame) {
+        super(frame);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks this frame as resumed, so run continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Immutable location fix. Only verticalAccuracy can be null, since every other field is primitive.
+ */
+public final class LocationData {
+    public final float horizontalAccuracy;
+    public final double latitude;
+    public final double longitude;
+    public final double altitude;
+    public final float speed;
+    public final Float verticalAccuracy;
+    public final long timestamp;
+
+    public LocationData(double d, double d2, double d3, float f, float f2, Float f3, long j) {
+        this.latitude = d;
+        this.longitude = d2;
+        this.altitude = d3;
+        this.speed = f;
+        this.horizontalAccuracy = f2;
+        this.verticalAccuracy = f3;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationData)) {
+            return false;
+        }
+        LocationData locationData = (LocationData) obj;
+        // Numeric fields use compare semantics, so NaN equals NaN and 0.0 differs from -0.0.
+        return Double.compare(this.latitude, locationData.latitude) == 0 && Double.compare(this.longitude, locationData.longitude) == 0 && Double.compare(this.altitude, locationData.altitude) == 0 && Float.compare(this.speed, locationData.speed) == 0 && Float.compare(this.horizontalAccuracy, locationData.horizontalAccuracy) == 0 && GraphicsModifiers.equal(this.verticalAccuracy, locationData.verticalAccuracy) && this.timestamp == locationData.timestamp;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        // Fields are folded in constructor order, with each step multiplying by 31, so equal
+        // objects get equal hashes.
+        int combineFloat = DataClassHelper.combineFloat(this.horizontalAccuracy, DataClassHelper.combineFloat(this.speed, DataClassHelper.combineDouble(this.altitude, DataClassHelper.combineDouble(this.longitude, Double.hashCode(this.latitude) * 31, 31), 31), 31), 31);
+        Float f = this.verticalAccuracy;
+        // A null vertical accuracy adds 0 to the hash.
+        if (f == null) {
+            i = 0;
+        } else {
+            i = f.hashCode();
+        }
+        return Long.hashCode(this.timestamp) + ((combineFloat + i) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LocationData(latitude=");
+        sb.append(this.latitude);
+        sb.append(", longitude=");
+        sb.append(this.longitude);
+        DataClassHelper.appendDoubleField(sb, ", altitude=", this.altitude, ", speed=");
+        sb.append(this.speed);
+        sb.append(", horizontalAccuracy=");
+        sb.append(this.horizontalAccuracy);
+        sb.append(", verticalAccuracy=");
+        sb.append(this.verticalAccuracy);
+        sb.append(", timestamp=");
+        sb.append(this.timestamp);
+        sb.append(")");
+        return sb.toString();
+    }
+}

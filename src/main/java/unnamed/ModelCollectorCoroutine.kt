@@ -1,0 +1,54 @@
+package unnamed
+
+/**
+ * State machine: label 0 starts collection and label 1 returns the resumed result.
+ */
+class ModelCollectorCoroutine(a: CoroutineContinuation?,
+                              @JvmField val handler: jn0,
+                              @JvmField val source: ModelSource,
+                              @JvmField val replayEnabled: Boolean,
+                              @JvmField val lenient: Boolean
+                              ) : SuspendLambdaBase(2, a), nn0 {
+    @JvmField
+    var label: Int = 0
+
+    public override fun h(obj: Any?, obj2: Any?): Any? {
+        val scope = obj as TaskScope?
+        return (this.create(obj2 as CoroutineContinuation?, scope) as ModelCollectorCoroutine).invokeSuspend(
+            Unit)
+    }
+
+    public override fun create(a: CoroutineContinuation?, obj: Any?): CoroutineContinuation {
+        // Each invocation gets a fresh instance carrying the same captured fields, so the label
+        // state is never shared.
+        return ModelCollectorCoroutine(a, this.handler, this.source, this.replayEnabled,
+            this.lenient)
+    }
+
+    public override fun invokeSuspend(o: Any?): Any? {
+        when (this.label) {
+            0 -> {
+                ResultChecks.checkResult(o)
+                val b = ModelCollectorScope(null, this.handler,
+                    this.source, this.lenient, this.replayEnabled)
+                // Set before the suspending call, so that a resume lands in branch 1.
+                this.label = 1
+                val collected: Any? = this.source.collect(this.replayEnabled, b, this)
+                if (collected === SuspensionState.COROUTINE_SUSPENDED) {
+                    return SuspensionState.COROUTINE_SUSPENDED
+                }
+                return collected
+            }
+
+            1 -> {
+                ResultChecks.checkResult(o)
+                return o
+            }
+
+            else -> {
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

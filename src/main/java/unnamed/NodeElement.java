@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Holds one modifier's settings. createNode copies them into a fresh node and updateNode pushes
+ * them into an existing one, so both must cover the same fields.
+ */
+final class NodeElement extends ModifierNode {
+    public final ModifierAlignment alignment;
+    public final ModifierBackground background;
+    public final ModifierBorder border;
+    public final boolean expanded;
+    public final ModifierPadding padding;
+    public final Orientation orientation;
+    public final boolean visible;
+
+    public NodeElement(ModifierBackground modifierBackground, ModifierPadding modifierPadding, ModifierBorder modifierBorder, Orientation orientation, ModifierAlignment modifierAlignment, boolean z, boolean z2) {
+        this.alignment = modifierAlignment;
+        this.orientation = orientation;
+        this.expanded = z;
+        this.padding = modifierPadding;
+        this.border = modifierBorder;
+        this.visible = z2;
+        this.background = modifierBackground;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires an exact class match, so instances of a subclass never compare equal.
+        if (obj == null || NodeElement.class != obj.getClass()) {
+            return false;
+        }
+        NodeElement nodeElement = (NodeElement) obj;
+        // alignment and orientation are dereferenced directly and must be non-null, while padding,
+        // border and background may be null.
+        return this.alignment.equals(nodeElement.alignment) && this.orientation == nodeElement.orientation && this.expanded == nodeElement.expanded && GraphicsModifiers.equal(this.padding, nodeElement.padding) && GraphicsModifiers.equal(this.border, nodeElement.border) && this.visible == nodeElement.visible && GraphicsModifiers.equal(this.background, nodeElement.background);
+    }
+
+    @Override
+    public final Node createNode() {
+        ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl();
+        modifierNodeImpl.alignment = this.alignment;
+        modifierNodeImpl.orientation = this.orientation;
+        modifierNodeImpl.expanded = this.expanded;
+        modifierNodeImpl.padding = this.padding;
+        modifierNodeImpl.border = this.border;
+        modifierNodeImpl.visible = this.visible;
+        modifierNodeImpl.background = this.background;
+        return modifierNodeImpl;
+    }
+
+    @Override
+    public final void updateNode(Node node) {
+        ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) node;
+        ModifierPadding modifierPadding = this.padding;
+        ModifierBorder modifierBorder = this.border;
+        // update takes background first and visible before expanded, unlike the constructor, so
+        // keep the argument order when editing.
+        modifierNodeImpl.update(this.background, modifierPadding, modifierBorder, this.orientation, this.alignment, this.visible, this.expanded);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field compared in equals feeds the hash, with nulls contributing 0, so equal
+        // elements hash alike.
+        int hashCode = this.alignment.hashCode() * 31;
+        int combineBoolean = DataClassHelper.combineBoolean(DataClassHelper.combineBoolean((this.orientation.hashCode() + hashCode) * 31, 31, this.expanded), 31, false);
+        ModifierPadding modifierPadding = this.padding;
+        int i = (combineBoolean + (modifierPadding != null ? modifierPadding.hashCode() : 0)) * 31;
+        ModifierBorder modifierBorder = this.border;
+        int combineVisible = DataClassHelper.combineBoolean((i + (modifierBorder != null ? modifierBorder.hashCode() : 0)) * 961, 31, this.visible);
+        ModifierBackground modifierBackground = this.background;
+        return combineVisible + (modifierBackground != null ? modifierBackground.hashCode() : 0);
+    }
+}

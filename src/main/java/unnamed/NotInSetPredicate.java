@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NotInSetPredicate implements DrawFunction {
+    public final int kind;
+    public final EntryRegistry registry;
+
+    public NotInSetPredicate(EntryRegistry registry, int kind) {
+        this.kind = kind;
+        this.registry = registry;
+    }
+
+    @Override // unnamed.DrawFunction
+    public final Object invoke(Object obj) {
+        // Both branches are identical. The result is true when the string is not in the registry's
+        // entries, which are read again on each call.
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                return Boolean.valueOf(!this.registry.getEntries().contains(str));
+            }
+            default: {
+                String str = (String) obj;
+                return Boolean.valueOf(!this.registry.getEntries().contains(str));
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
+                                        @JvmField val second: Any?,
+                                        @JvmField val renderer: PlaceholderRenderer,
+                                        @JvmField val theme: RenderTheme,
+                                        @JvmField val size: Float,
+                                        a: CoroutineContinuation?
+) : SuspendLambdaBase(1, a), jn0 {
+    @JvmField
+    var label: Int = 0
+
+    public override fun j(obj: Any?): Any? {
+        val continuation = obj as CoroutineContinuation?
+        return PlaceholderRenderCoroutine(this.first, this.second, this.renderer, this.theme,
+            this.size, continuation).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(o: Any?): Any? {
+        when (this.label) {
+            0 -> {
+                ResultChecks.checkResult(o)
+                val renderState: PlaceholderRenderState = PlaceholderRenderState(this.first, this.second,
+                    this.renderer, this.theme, this.size, null
+                )
+                // Set before suspending, so that a resume takes branch 1.
+                this.label = 1
+                val obj: Any? = ScopeRunner.run(renderState, this)
+                if (obj === SuspensionState.COROUTINE_SUSPENDED) {
+                    return SuspensionState.COROUTINE_SUSPENDED
+                }
+            }
+
+            1 -> ResultChecks.checkResult(o)
+            else -> {
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The render result is discarded, and the coroutine always completes with Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Wraps a deferred registration with the owner. Each invoke registers again with the same
+ * arguments, so repeated calls repeat the registration.
+ */
+public final class ProviderCallback extends ArityLambda implements Action {
+    public final ProviderRegistry owner;
+    public final Action callback;
+    public final ProviderObserver observer;
+    public final String name;
+    public final ProviderOptions options;
+
+    public ProviderCallback(ProviderRegistry registry, Action action, ProviderObserver providerObserver, String str, ProviderOptions providerOptions) {
+        super(0);
+        this.owner = registry;
+        this.callback = action;
+        this.observer = providerObserver;
+        this.name = str;
+        this.options = providerOptions;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.owner.register(this.callback, this.observer, this.name, this.options);
+        return UnitValue.INSTANCE;
+    }
+}

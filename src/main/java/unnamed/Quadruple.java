@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Quadruple {
+    public final GlyphRequest first;
+    public final GlyphRequest second;
+    public final GlyphRequest third;
+    public final GlyphRequest fourth;
+
+    public Quadruple(GlyphRequest first, GlyphRequest second, GlyphRequest third, GlyphRequest fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof Quadruple)) {
+            return false;
+        }
+        Quadruple quadruple = (Quadruple) obj;
+        // Fields compare with null equal to null, which matches hashCode.
+        if (Equality.areEqual(this.first, quadruple.first) && Equality.areEqual(this.second, quadruple.second) && Equality.areEqual(this.third, quadruple.third) && Equality.areEqual(this.fourth, quadruple.fourth)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields hash as 0 and are combined with multiplier 31. Field hashes 1, 2, 3, 4 give
+        // 31810, and overflow wraps.
+        GlyphRequest first = this.first;
+        int firstHash = (first != null ? first.hashCode() : 0) * 31;
+        GlyphRequest second = this.second;
+        int secondHash = (firstHash + (second != null ? second.hashCode() : 0)) * 31;
+        GlyphRequest third = this.third;
+        int thirdHash = (secondHash + (third != null ? third.hashCode() : 0)) * 31;
+        GlyphRequest fourth = this.fourth;
+        return thirdHash + (fourth != null ? fourth.hashCode() : 0);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The generator uses a fixed seed, so the sky is the same on every run. Changing the seed, the
+ * warm-up count, the spec order or the number of draws per satellite shifts every later satellite.
+ */
+public abstract class SatelliteTable {
+
+    public static final ReferenceOrigin referenceOrigin =
+            new ReferenceOrigin(45.01950, 6.40620, 2412.0, 260.0, 55.0, 0.9);
+
+    public static final ArrayList<Satellite> satellites;
+
+    static {
+        Lcg rng = new Lcg();
+        rng.seed = 20260801;
+        rng.streamA = 0;
+        rng.streamB = 0;
+        rng.streamC = 0;
+        rng.streamD = -20260802;
+        rng.streamE = -727776256;
+        // The first 64 outputs are discarded before any satellite is built.
+        for (int i = 0; i < 64; i++) {
+            rng.c();
+        }
+
+        ConstellationSpec[] constellationSpecArr = new ConstellationSpec[5];
+        constellationSpecArr[0] = new ConstellationSpec(GnssSystem.GPS, 10, 2);
+        constellationSpecArr[1] = new ConstellationSpec(GnssSystem.GALILEO, 8, 3);
+        constellationSpecArr[2] = new ConstellationSpec(GnssSystem.GLONASS, 7, 1);
+        constellationSpecArr[3] = new ConstellationSpec(GnssSystem.BEIDOU, 6, 5);
+        constellationSpecArr[4] = new ConstellationSpec(GnssSystem.SBAS, 2, 120);
+        Iterable<ConstellationSpec> allItems = ListUtils.listOf(constellationSpecArr);
+
+        ArrayList<Satellite> result = new ArrayList<>();
+        for (ConstellationSpec spec : allItems) {
+            Object system = spec.system;
+            int count = spec.count.intValue();
+            int offset = ((Number) spec.offset).intValue();
+            ArrayList<Satellite> newDest = new ArrayList<>(count);
+            for (int i = 0; i < count; i++) {
+                // prn steps by 3 and shapeIndex adds 0 to 2, so with offset 2 satellite 0 gets 2
+                // to 4 and satellite 1 gets 5 to 7. Within one constellation the ranges never
+                // overlap.
+                int prn = offset + i * 3;
+                int shapeIndex;
+                while (true) {
+                    // The unsigned shift keeps the value non-negative, so % 3 gives 0, 1 or 2.
+                    int ints = rng.c() >>> 1;
+                    shapeIndex = ints % 3;
+                    if (ints - shapeIndex + (3 - 1) >= 0) break;
+                }
+                double azimuth = rng.b() * 360.0;
+                double elevation = rng.b();
+                // A draw of 0.25 gives 6 + 0.5 * 76 = 44. The square root pushes values toward the
+                // high end.
+                double sqrtElevation = 6.0 + (Math.sqrt(elevation) * 76.0);
+                double rawStrength = rng.b();
+                // A draw of 0.5 gives a strength of 25 + 10.5 = 35.5.
+                double strength = 25.0 + rawStrength * 21.0;
+                double phase = rng.b();
+                double phaseOffset = 2.0 * Math.PI * phase;
+                Satellite sat = new Satellite((GnssSystem) system, prn + shapeIndex, azimuth, sqrtElevation, strength, phaseOffset);
+                newDest.add(sat);
+            }
+            ListExtensions.addAll(result, newDest);
+        }
+        satellites = result;
+    }
+
+}

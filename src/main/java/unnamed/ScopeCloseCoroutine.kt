@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Suspend bodies that close or run inside the scope held in [source].
+ */
+class ScopeCloseCoroutine(
+    private val source: Any,
+) {
+    /** Closes the scope held in [source]. */
+    suspend fun closeScope() {
+        val scope = source as ScopeCloser
+        scope.close()
+    }
+
+    /** Runs a block in the scope's context unless the scope has already been closed. */
+    suspend fun failIfClosed(): Any? {
+        val scope = source as GuardedScope
+        // A closed scope reports an error and returns null without running the block.
+        if (!scope.closed.get()) {
+            return ScopeRunner.runIn(scope.context, ScopeBlock(scope, null, 5))
+        }
+        ErrorReporter.error("This scope has already been closed.")
+        return null
+    }
+}

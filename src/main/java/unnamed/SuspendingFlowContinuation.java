@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingFlowContinuation extends ContinuationBase {
+    public FlowScope L$0;
+    public DrawFunction transform;
+    public boolean Z$0;
+    public boolean Z$1;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on every resume before runSuspendStep is entered again with this
+        // frame. The lower bits of label are left as they were.
+        this.label |= Integer.MIN_VALUE;
+        return MathJvmKt.runSuspendStep(this, null, null, false, false);
+    }
+
+    public SuspendingFlowContinuation(ValueSink owaContinuation) {
+        super(owaContinuation);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ToLongConverter implements DrawFunction {
+    public static final ToLongConverter INSTANCE = new ToLongConverter();
+
+    /**
+     * Boolean.FALSE maps to PackedColor.UNSPECIFIED. Any other input must be an Integer, or the
+     * cast throws.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        long j;
+        if (GraphicsModifiers.isEqual(obj, Boolean.FALSE)) {
+            j = PackedColor.UNSPECIFIED;
+        } else {
+            j = AndroidContextSource.packHighBits((Integer) obj);
+        }
+        return new PackedColor(j);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TransformFunction implements Function2 {
+	public final int kind;
+	public final DrawFunction function;
+
+	public TransformFunction(int kind, DrawFunction function) {
+		this.kind = kind;
+		this.function = function;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		int kind = this.kind;
+		DrawFunction function = this.function;
+		// Kind 0 casts the first argument to TransformInput and returns the function's
+		// TransformResult. Any other kind calls the function with the first argument and returns
+		// Unit.
+		switch (kind) {
+		case 0:
+			TransformInput interceptableSurface = (TransformInput) obj;
+			((Integer) obj2).intValue();
+			return (TransformResult) function.invoke(interceptableSurface);
+		default:
+			Unit unit = (Unit) obj2;
+			function.invoke(obj);
+			return Unit.INSTANCE;
+		}
+	}
+
+}

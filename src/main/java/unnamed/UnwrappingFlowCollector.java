@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UnwrappingFlowCollector implements FlowCollector {
+    public final DrawFunction transform;
+    public final FlowCollector upstream;
+
+    public UnwrappingFlowCollector(final FlowCollector upstream, final DrawFunction transform) {
+        this.transform = transform;
+        // Because every instance unwraps this way, the stored upstream is never itself an
+        // UnwrappingFlowCollector, so wrappers never stack.
+        this.upstream = upstream instanceof UnwrappingFlowCollector
+                ? ((UnwrappingFlowCollector) upstream).upstream
+                : upstream;
+    }
+}
