@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The constellations of the simulated sky. */
+public enum GnssSystem {
+    GPS, GLONASS, GALILEO, BEIDOU, SBAS
+}

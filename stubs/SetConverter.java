@@ -1,0 +1,14 @@
+// Stand-in: Kotlin stdlib's list helpers (CollectionsKt) under the name the first commit calls.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SetConverter {
+    private SetConverter() {}
+
+    public static Object getOrNull(int index, List<?> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}
