@@ -11,4 +11,8 @@ public final class SetConverter {
     public static Object getOrNull(int index, List<?> list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    public static <T> int indexOf(Iterable<? extends T> items, T element) {
+        return CollectionsKt.indexOf(items, element);
+    }
 }

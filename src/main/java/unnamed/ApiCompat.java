@@ -60,7 +60,7 @@ public abstract class ApiCompat {
                                 DrawFunction drawFunction = (DrawFunction) handler.action;
                                 if (drawFunction != null) {
                                     TranslationString translationString = new TranslationString(charSequenceText.toString());
-                                    Boolean bool = (Boolean) drawFunction.apply(translationString);
+                                    Boolean bool = (Boolean) drawFunction.invoke(translationString);
                                 }
                             }
                         }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+
 import java.util.concurrent.CancellationException;
 
 public interface CancellableSource extends Cancellable {
     /**
-     * Shared constant referring to Empty.INSTANCE, visible to every implementation.
+     * Shared constant referring to Channel.Factory, visible to every implementation.
      */
-    Empty NONE = Empty.INSTANCE;
+    Channel.Factory NONE = Channel.Factory;
 
     void cancel(CancellationException cancellationException);
 
     Object getValue();
 
-    SourceIterator iterator();
+    ChannelIterator iterator();
 
     Object receive(ValueSink valueSink);
 

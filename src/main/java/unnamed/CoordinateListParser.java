@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Mode 0 tests a string for being non-blank. Any other mode parses "lat,lon;lat,lon" into 3D
  * points.
@@ -21,12 +24,12 @@ public final class CoordinateListParser implements DrawFunction {
         switch (i) {
             case 0:
                 s.getClass();
-                return Boolean.valueOf(!StringUtils.isBlank(s));
+                return Boolean.valueOf(!StringsKt.isBlank(s));
             default:
                 s.getClass();
                 // Split "lat,lon;lat,lon;.." into its points
                 String str = String.valueOf((new char[]{';'})[0]);
-                int iIndexOf = StringUtils.indexOfString(s, str, 0, false);
+                int iIndexOf = StringsKt.indexOf(s, str, 0, false);
                 List parts;
                 if (iIndexOf != -1) {
                     ArrayList pieces = new ArrayList<>(10);
@@ -37,17 +40,17 @@ public final class CoordinateListParser implements DrawFunction {
                     do {
                         pieces.add(s.subSequence(from, iIndexOf).toString());
                         from = str.length() + iIndexOf;
-                        iIndexOf = StringUtils.indexOfString(s, str, from, false);
+                        iIndexOf = StringsKt.indexOf(s, str, from, false);
                     } while (iIndexOf != -1);
                     pieces.add(s.subSequence(from, s.length()).toString());
                 } else {
-                    parts = BackgroundModifiers.listOfSingle(s.toString());
+                    parts = CollectionsKt.listOf(s.toString());
                 }
-                ArrayList destination = new ArrayList<>(ListSizing.collectionSizeOrDefault(parts, 10));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String str2 : (List<String>) parts) {
                     // A piece with no comma, or with a number that cannot be parsed, throws. No
                     // point is skipped.
-                    int iIndexOfComma = StringUtils.indexOfChar(str2, ',', 0, 6);
+                    int iIndexOfComma = StringsKt.indexOf(str2, ',', 0, false);
                     double d = Double.parseDouble(str2.substring(0, iIndexOfComma));
                     double d2 = Double.parseDouble(str2.substring(iIndexOfComma + 1));
                     // Values are degrees. "0,90" gives (0, 6371, 0), and "90,0" gives about (0, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
 public final class CreateDocumentContract extends ResultContract {
@@ -10,7 +11,7 @@ public final class CreateDocumentContract extends ResultContract {
     }
 
     @Override
-    public final Intent createIntent(ContextHost contextHost, Object obj) {
+    public final Intent createIntent(Context contextHost, Object obj) {
         String str = (String) obj;
         str.getClass();
         // The argument becomes the suggested file name; the MIME type is fixed per contract.
@@ -20,7 +21,7 @@ public final class CreateDocumentContract extends ResultContract {
     }
 
     @Override
-    public final ImmediateResult getFallbackResult(ContextHost contextHost, Object obj) {
+    public final ImmediateResult getFallbackResult(Context contextHost, Object obj) {
         ((String) obj).getClass();
         // No synchronous result is offered, so the document picker is always launched.
         return null;

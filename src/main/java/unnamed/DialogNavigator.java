@@ -22,15 +22,15 @@ public final class DialogNavigator extends Navigator {
     }
 
     /**
-     * After the pop, every entry that sits after the popped one in the current back stack has its
+     * After the pop, every entry that sits after the popped one among the transitions in progress has its
      * transition marked complete.
      */
     @Override
     public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean z) {
         state().popWithTransition(navBackStackEntry, z);
-        int indexOf = SetConverter.indexOf((Iterable) state().backStack.flow.getValue(), navBackStackEntry);
+        int indexOf = SetConverter.indexOf((Iterable) state().transitionsInProgress.flow.getValue(), navBackStackEntry);
         int i = 0;
-        for (Object obj : (Iterable) state().backStack.flow.getValue()) {
+        for (Object obj : (Iterable) state().transitionsInProgress.flow.getValue()) {
             int next = i + 1;
             if (i < 0) {
                 ListUtils.throwIndexOverflow();

@@ -15,7 +15,7 @@ public class DisplayCutoutWindowInsets extends WindowInsetsCompatApi28 {
     */
    @Override
    public WindowInsetsCompat consumeDisplayCutout() {
-      return WindowInsetsCompat.toCompat(this.platformInsets.consumeDisplayCutout(), null);
+      return WindowInsetsCompat.toWindowInsetsCompat(this.windowInsets.consumeDisplayCutout(), null);
    }
 
    /**
@@ -30,7 +30,7 @@ public class DisplayCutoutWindowInsets extends WindowInsetsCompatApi28 {
          return false;
       } else {
          DisplayCutoutWindowInsets that = (DisplayCutoutWindowInsets)other;
-         return Objects.equals(this.platformInsets, that.platformInsets) && Objects.equals(this.consumedInsets, that.consumedInsets) && insetsEqual(this.otherInsets, that.otherInsets);
+         return Objects.equals(this.windowInsets, that.windowInsets) && Objects.equals(this.consumedInsets, that.consumedInsets) && insetsEqual(this.otherInsets, that.otherInsets);
       }
    }
 
@@ -39,7 +39,7 @@ public class DisplayCutoutWindowInsets extends WindowInsetsCompatApi28 {
     */
    @Override
    public DisplayCutoutCompat getDisplayCutout() {
-      DisplayCutout cutout = this.platformInsets.getDisplayCutout();
+      DisplayCutout cutout = this.windowInsets.getDisplayCutout();
       DisplayCutoutCompat result;
       if (cutout == null) {
          result = null;
@@ -52,6 +52,6 @@ public class DisplayCutoutWindowInsets extends WindowInsetsCompatApi28 {
 
    @Override
    public int hashCode() {
-      return this.platformInsets.hashCode();
+      return this.windowInsets.hashCode();
    }
 }

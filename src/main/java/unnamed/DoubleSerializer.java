@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class DoubleSerializer implements ValueSerializer {
     public static final DoubleSerializer INSTANCE;
     public static final PrimitiveDescriptor descriptor;
@@ -13,7 +16,7 @@ public final class DoubleSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Double.valueOf(decoder.decodeDouble());
     }
 
@@ -23,8 +26,8 @@ public final class DoubleSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any Number is accepted and converted with doubleValue.
-        encoder.e(((Number) obj).doubleValue());
+        encoder.encodeDouble(((Number) obj).doubleValue());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Exposes SuspendInvoker.emit as a three-argument function taking the collector, the value and the
  * continuation.
@@ -12,7 +15,7 @@ public final class EmitFunctionReference extends FunctionReferenceBase implement
 
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
-        return ((SuspendInvoker) collector).emit(value, (ValueSink) continuation);
+        return ((SuspendInvoker) collector).emit(value, (Continuation) continuation);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class EventLoopHolder {
     public static final ThreadLocal threadLocal = new ThreadLocal();
 
@@ -11,7 +14,7 @@ public abstract class EventLoopHolder {
         ThreadLocal local = threadLocal;
         EventLoop eventLoop = (EventLoop) local.get();
         if (eventLoop == null) {
-            eventLoop = new ThreadEventLoop(Thread.currentThread());
+            eventLoop = new BlockingEventLoop(Thread.currentThread());
             local.set(eventLoop);
         }
         return eventLoop;

@@ -94,7 +94,7 @@ public final class FloatRect {
     
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + Floats.b(this.right, Floats.b(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + Floats.mixHash(this.right, Floats.mixHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
     
     public final FloatRect translatePacked(long l) {

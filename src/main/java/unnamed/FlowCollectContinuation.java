@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ContinuationBase {
     public boolean isCollecting;
-    public FlowInstance flowInstance;
+    public Object flowInstance;
     public Object result;
     public int label;
     public final FlowOwner owner;
 
     public FlowCollectContinuation(FlowOwner flowOwner,
-            ValueSink continuation) {
+            Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }

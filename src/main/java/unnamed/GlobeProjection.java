@@ -26,7 +26,7 @@ public final class GlobeProjection {
         this.sinY = Math.sin(Math.toRadians(angleY));
     }
 
-    public final ScreenPoint project(GeoPoint2 point) {
+    public final ScreenPoint project(Vector3D point) {
         point.getClass();
         double x = point.x / 6371.0d;
         double y = point.y / 6371.0d;

@@ -103,10 +103,10 @@ public final class GlyphRenderer implements DrawFunction {
             // because screen y grows downward. Azimuth 0 lands above the center, and 90 lands to
             // the right.
             long position = (long) Float.floatToRawIntBits((((float) Math.sin(radians)) * distance) + Float.intBitsToFloat((int) (center >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - (((float) Math.cos(radians)) * distance)) & 4294967295L;
-            long color = AlignmentCompanion.getSlotColor(satelliteInfo.kind);
+            long color = AlignmentCompanion.getSlotColor(satelliteInfo.constellation);
             // A highlighted satellite is a filled 6.5 dp dot with a ring. The others are 5.5 dp
             // outlines at 75% alpha.
-            if (satelliteInfo.highlighted) {
+            if (satelliteInfo.usedInFix) {
                 CanvasScope.drawCircle(scope, color, scope.toPx(6.5f), position, null, 120);
                 CanvasScope.drawCircle(scope, this.highlightColor, scope.toPx(6.5f), position, new StrokeStyle(scope.toPx(1.5f), 0.0f, 0, 0, 30), 104);
             } else {

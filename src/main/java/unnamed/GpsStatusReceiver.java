@@ -6,9 +6,9 @@ import android.content.Intent;
 
 public final class GpsStatusReceiver extends BroadcastReceiver {
     public final ValueChannel callback;
-    public final LocationStatusSource source;
+    public final LocationSource source;
 
-    public GpsStatusReceiver(LocationStatusSource statusSource, ValueChannel channel) {
+    public GpsStatusReceiver(LocationSource statusSource, ValueChannel channel) {
         this.source = statusSource;
         this.callback = channel;
     }

@@ -13,6 +13,7 @@ public final class ImeController extends ImeControllerBase {
 
     public ImeController(int i, Object obj) {
         super(i, obj);
+        this.view = obj instanceof View ? (View) obj : null;
     }
 
     @Override // unnamed.ImeControllerBase

@@ -73,7 +73,7 @@ public class InsetsSnapshot {
         return isConsumed() == that.isConsumed()
                 && isRound() == that.isRound()
                 && Objects.equals(getSystemInsets(), that.getSystemInsets())
-                && Objects.equals(getSystemGestureInsets(), that.getSystemGestureInsets())
+                && Objects.equals(getStableInsets(), that.getStableInsets())
                 && Objects.equals(getDisplayCutout(), that.getDisplayCutout());
     }
 
@@ -91,7 +91,7 @@ public class InsetsSnapshot {
 
     @Override
     public int hashCode() {
-        return Objects.hash(isConsumed(), isRound(), getSystemInsets(), getSystemGestureInsets(),
+        return Objects.hash(isConsumed(), isRound(), getSystemInsets(), getStableInsets(),
                 getDisplayCutout());
     }
 
@@ -109,7 +109,7 @@ public class InsetsSnapshot {
     }
 
     /**
-     * Tappable, stable and visible insets all go through getSystemInsets, so overriding that one
+     * Tappable, gesture and visible insets all go through getSystemInsets, so overriding that one
      * method changes all four.
      */
     public Insets getTappableElementInsets() {
@@ -117,11 +117,11 @@ public class InsetsSnapshot {
     }
 
     public Insets getSystemGestureInsets() {
-        return Insets.ZERO;
+        return getSystemInsets();
     }
 
     public Insets getStableInsets() {
-        return getSystemInsets();
+        return Insets.ZERO;
     }
 
     public Insets getSystemInsets() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InvokeContinuation extends ContinuationFrame {
-    public ParentScope parent;
+    public Object parent;
     public ResultHolder result;
     public Object value;
     public int label;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.Executor;
 
 public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
-    public static final BaseDispatcher dispatcher;
+    public static final CoroutineDispatcher dispatcher;
 
     static {
         SharedScheduler scheduler = SharedScheduler.INSTANCE;
@@ -20,7 +24,7 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         dispatcher.dispatchYield(context, block);
     }
 
@@ -33,11 +37,11 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Executor calls are routed through dispatch with an empty context.
-        dispatch(EmptyExecutionContext.INSTANCE, command);
+        dispatch(EmptyCoroutineContext.INSTANCE, command);
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.util.List;
 
 public final class JsonObjectDescriptor implements ElementDescriptor {
@@ -30,8 +34,8 @@ public final class JsonObjectDescriptor implements ElementDescriptor {
    }
 
    @Override
-   public final DescriptorKind getKind() {
-      return StructureKinds.MAP;
+   public final SerialKind getKind() {
+      return StructureKind.MAP.INSTANCE;
    }
 
    @Override
@@ -69,7 +73,7 @@ public final class JsonObjectDescriptor implements ElementDescriptor {
    }
 
    @Override
-   public final ElementDescriptor getElementDescriptor(int index) {
+   public final SerialDescriptor getElementDescriptor(int index) {
       return this.elementDescriptors.getElementDescriptor(index);
    }
 

@@ -40,8 +40,8 @@ public final class LazyScrollState implements ScrollInfo {
         lazyScrollController.getClass();
         ScrollToItemAction scrollToItemAction = new ScrollToItemAction(lazyScrollController, item, null, 7);
         Object objPerformScroll = lazyScrollController.performScroll(ScrollPriority.Default, scrollToItemAction, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        Object suspendState = SuspensionState.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker collapses to Unit. The marker itself is
         // returned so the caller suspends.
         if (objPerformScroll != suspendState) {

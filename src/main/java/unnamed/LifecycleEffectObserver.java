@@ -1,21 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final LifecycleEvent start;
 
     public final JobHolder jobHolder;
 
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
     public final LifecycleEvent stop;
 
-    public final DestroyCallback onDestroy;
+    public final CompletableDeferred onDestroy;
 
-    public final FlowSource flow;
+    public final Mutex flow;
 
-    public final CollectorFactory collector;
+    public final Function2 collector;
 
-    public LifecycleEffectObserver(LifecycleEvent lifecycleEvent, JobHolder jobHolder, LaunchScope coroutineScope, LifecycleEvent lifecycleEvent2, DestroyCallback destroyCallback, FlowSource flow, CollectorFactory collectorFactory) {
+    public LifecycleEffectObserver(LifecycleEvent lifecycleEvent, JobHolder jobHolder, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CompletableDeferred destroyCallback, Mutex flow, Function2 collectorFactory) {
         this.start=lifecycleEvent;
         this.jobHolder=jobHolder;
         this.scope=coroutineScope;
@@ -30,9 +39,9 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
         LifecycleEvent lifecycleEvent2 = this.start;
         JobHolder jobHolder = this.jobHolder;
         if (lifecycleEvent == lifecycleEvent2) {
-            CollectorFactory collectorFactory = this.collector;
-            FlowSource flow = this.flow;
-            jobHolder.job = ScaffoldKt.launch(this.scope, null, new FlowCollectJob(flow, collectorFactory, null, 8), 3);
+            Function2 collectorFactory = this.collector;
+            Mutex flow = this.flow;
+            jobHolder.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(flow, collectorFactory, null, 8));
             return;
         }
         // There is no return after this block. When stop is ON_DESTROY, both the cancel and the

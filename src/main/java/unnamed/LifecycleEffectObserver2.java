@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class LifecycleEffectObserver2 implements LifecycleListener {
     public final int kind;
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ResultHolder resultHolder;
     public final DrawFunction callback;
 
-    public LifecycleEffectObserver2(LifecycleHost lifecycleOwner, ResultHolder resultHolder, DrawFunction callback, int i) {
+    public LifecycleEffectObserver2(LifecycleOwner lifecycleOwner, ResultHolder resultHolder, DrawFunction callback, int i) {
         this.kind = i;
         this.lifecycleOwner = lifecycleOwner;
         this.resultHolder = resultHolder;
@@ -18,11 +18,11 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         int i = this.kind;
         DrawFunction lambda = this.callback;
         ResultHolder holder = this.resultHolder;
-        LifecycleHost lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         switch (i) {
             case 0: {
                 OwnerWrapper owner = (OwnerWrapper) lifecycleOwner;

@@ -32,7 +32,7 @@ public final class LocationData {
         }
         LocationData locationData = (LocationData) obj;
         // Numeric fields use compare semantics, so NaN equals NaN and 0.0 differs from -0.0.
-        return Double.compare(this.latitude, locationData.latitude) == 0 && Double.compare(this.longitude, locationData.longitude) == 0 && Double.compare(this.altitude, locationData.altitude) == 0 && Float.compare(this.speed, locationData.speed) == 0 && Float.compare(this.horizontalAccuracy, locationData.horizontalAccuracy) == 0 && GraphicsModifiers.equal(this.verticalAccuracy, locationData.verticalAccuracy) && this.timestamp == locationData.timestamp;
+        return Double.compare(this.latitude, locationData.latitude) == 0 && Double.compare(this.longitude, locationData.longitude) == 0 && Double.compare(this.altitude, locationData.altitude) == 0 && Float.compare(this.speed, locationData.speed) == 0 && Float.compare(this.horizontalAccuracy, locationData.horizontalAccuracy) == 0 && java.util.Objects.equals(this.verticalAccuracy, locationData.verticalAccuracy) && this.timestamp == locationData.timestamp;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LocationData {
         int i;
         // Fields are folded in constructor order, with each step multiplying by 31, so equal
         // objects get equal hashes.
-        int combineFloat = DataClassHelper.combineFloat(this.horizontalAccuracy, DataClassHelper.combineFloat(this.speed, DataClassHelper.combineDouble(this.altitude, DataClassHelper.combineDouble(this.longitude, Double.hashCode(this.latitude) * 31, 31), 31), 31), 31);
+        int combineFloat = Floats.mixHash(this.horizontalAccuracy, Floats.mixHash(this.speed, Floats.mix(this.altitude, Floats.mix(this.longitude, Double.hashCode(this.latitude) * 31, 31), 31), 31), 31);
         Float f = this.verticalAccuracy;
         // A null vertical accuracy adds 0 to the hash.
         if (f == null) {
@@ -57,7 +57,7 @@ public final class LocationData {
         sb.append(this.latitude);
         sb.append(", longitude=");
         sb.append(this.longitude);
-        DataClassHelper.appendDoubleField(sb, ", altitude=", this.altitude, ", speed=");
+        sb.append(", altitude=").append(this.altitude).append(", speed=");
         sb.append(this.speed);
         sb.append(", horizontalAccuracy=");
         sb.append(this.horizontalAccuracy);

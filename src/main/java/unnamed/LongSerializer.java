@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class LongSerializer implements ValueSerializer {
     public static final LongSerializer INSTANCE;
     public static final PrimitiveDescriptor descriptor;
@@ -12,7 +15,7 @@ public final class LongSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Long.valueOf(decoder.decodeLong());
     }
 
@@ -22,8 +25,8 @@ public final class LongSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any Number is accepted; longValue drops the fractional part of floating values.
-        encoder.k(((Number) obj).longValue());
+        encoder.encodeLong(((Number) obj).longValue());
     }
 }

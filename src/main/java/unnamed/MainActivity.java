@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 /** The program's start: the launcher activity of the manifest. */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

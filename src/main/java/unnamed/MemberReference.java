@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.PackageReference;
+import kotlin.reflect.KDeclarationContainer;
+
 import java.io.Serializable;
 
 public abstract class MemberReference implements Resolvable, Serializable {
@@ -24,12 +27,12 @@ public abstract class MemberReference implements Resolvable, Serializable {
     /**
      * Static members get an adapter on the owner; otherwise the owner's Kotlin class is returned.
      */
-    public final Adapter createAdapter() {
+    public final KDeclarationContainer createAdapter() {
         boolean isStatic = this.isStatic;
         Class owner = this.owner;
         if (isStatic) {
             Reflection.factory.getClass();
-            return new ReflectionAdapter(owner);
+            return new PackageReference(owner, "");
         }
         return Reflection.getOrCreateKotlinClass(owner);
     }

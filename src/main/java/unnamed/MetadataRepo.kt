@@ -421,7 +421,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
 
     suspend fun loadForecast() {
         val dao = source as SessionDao
-        val existing = SharedOps.runQuery(SelectBlock(9), dao.database, true, false)
+        val existing = SharedOps.runQuery(RequestDispatcher(9), dao.database, true, false)
         // Seeding runs only while the query returns nothing, so existing data is never added to.
         if (!(existing as Collection<*>).isEmpty()) {
             return
@@ -490,8 +490,8 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
             val maxLongitude = samples.maxOf { it.longitude }
             val minLongitude = samples.minOf { it.longitude }
             val record = SessionEntity(
-                distance, ascent, descent, minAltitude, maxAltitude, maxLatitude, minLatitude,
-                maxLongitude, minLongitude, averageSpeed, peakSpeed, 32769, 0L, startMillis, endMillis, session.name
+                0L, session.name, startMillis, endMillis, distance, averageSpeed, peakSpeed, ascent, descent,
+                minAltitude, maxAltitude, maxLatitude, minLatitude, maxLongitude, minLongitude, false
             )
             // The id returned by the insert is stamped on every track point of the session.
             val sessionId = (SharedOps.runQuery(InsertSessionBlock(dao, record, 0), dao.database, false, true) as Number).toLong()

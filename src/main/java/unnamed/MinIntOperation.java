@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntOperation extends FunctionReferenceBase implements Function2 {
     /**
      * One shared instance of the min operation.

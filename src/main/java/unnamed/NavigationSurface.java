@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public abstract class NavigationSurface extends Node implements Focusable, Clickable, Bounded {
     public boolean pending;

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Holds one Owner and returns the same instance on every call.
  */
-public final class OwnerWrapper implements OwnerSource {
-    public final Owner owner;
+public final class OwnerWrapper implements LifecycleOwner {
+    public final Lifecycle owner;
 
-    public OwnerWrapper(Owner owner) {
+    public OwnerWrapper(Lifecycle owner) {
         this.owner = owner;
     }
 
     @Override
-    public final Owner getOwner() {
+    public final Lifecycle getLifecycle() {
         return owner;
     }
 }

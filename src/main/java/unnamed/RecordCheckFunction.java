@@ -18,7 +18,7 @@ public final class RecordCheckFunction implements DrawFunction {
          // checks use +infinity and maximum checks use -infinity.
          double lowest = Double.NEGATIVE_INFINITY;
          double highest = Double.POSITIVE_INFINITY;
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          switch(this.caseId) {
          // Cases 0 and 1 only cast the input to a DatabaseScope and return Unit.
          case 0:
@@ -34,8 +34,8 @@ public final class RecordCheckFunction implements DrawFunction {
             DbStatement statement = connection.prepare("SELECT * FROM achievements");
             ArrayList list;
             try {
-               int idIndex = DescriptorKind.columnIndex(statement, "id");
-               int unlockedAtIndex = DescriptorKind.columnIndex(statement, "unlockedAt");
+               int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+               int unlockedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "unlockedAt");
                list = new ArrayList();
                while(statement.step()) {
                   String id = statement.getText(idIndex);

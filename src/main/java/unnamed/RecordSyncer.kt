@@ -1,10 +1,11 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.sync.Mutex
 
 class RecordSyncer(private val store: RecordStore) {
 
-    private val lock = SuspendMutex()
+    private val lock = Mutex()
 
     fun getRecords(): DataFlow<List<FieldValue>> {
         return RoomInsertAdapter.createTableFlow(
@@ -25,7 +26,7 @@ class RecordSyncer(private val store: RecordStore) {
     ): Boolean {
         // The lock keeps the read, compare and write together, so two concurrent calls for the
         // same type cannot both pass the check against the same stored value.
-        lock.acquire()
+        lock.lock()
         try {
             val current = RoomInsertAdapter.runSuspendStep(
                 KeyedQuery(type.name, 5),
@@ -54,16 +55,18 @@ class RecordSyncer(private val store: RecordStore) {
             }
             return isBetter
         } finally {
-            lock.release(null)
+            lock.unlock()
         }
     }
+
+    suspend fun update(kind: RecordKind, value: Double, latitude: Double? = null, longitude: Double? = null) = evaluate(kind, value, latitude, longitude)
 
     suspend fun syncRecords(newRecords: ArrayList<RecordCandidate>) {
         // An empty batch returns before taking the lock or querying the store.
         if (newRecords.isEmpty()) {
             return
         }
-        lock.acquire()
+        lock.lock()
         try {
             val existing = RoomInsertAdapter.runSuspendStep(RecordQuery(13), store.database, true, false)
 
@@ -108,7 +111,7 @@ class RecordSyncer(private val store: RecordStore) {
 
             RoomInsertAdapter.runSuspendStep(StoreAction(10, store, recordsToInsert), store.database, false, true)
         } finally {
-            lock.release(null)
+            lock.unlock()
         }
     }
 }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Each variant selects one fixed function of the argument. The argument is cast to the type that
  * branch expects, so a mismatched type throws ClassCastException.
@@ -19,7 +22,7 @@ public final class RequestDispatcher implements DrawFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // Cases 0 and 1 unbox the argument, so a null Integer throws.
@@ -354,12 +357,12 @@ public final class RequestDispatcher implements DrawFunction {
                             style = new GlyphRequest(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         spanStyle = new UrlAnnotation[]{urlAnnotation, new UrlAnnotation(urlAnnotation.start, urlAnnotation.end, style)};
-                        return BackgroundModifiers.of(spanStyle);
+                        return CollectionsKt.listOf(spanStyle);
                     }
                 }
                 // Any other source yields the original annotation alone.
                 spanStyle = new UrlAnnotation[]{urlAnnotation};
-                return BackgroundModifiers.of(spanStyle);
+                return CollectionsKt.listOf(spanStyle);
             }
             case 27: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;

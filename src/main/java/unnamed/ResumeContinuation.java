@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended state of a call to {@link AsyncLoader#load}.
  */
@@ -10,7 +12,7 @@ public final class ResumeContinuation extends SuspendFrame {
     public int label;
     public final AsyncLoader loader;
 
-    public ResumeContinuation(AsyncLoader loader, ValueSink completion) {
+    public ResumeContinuation(AsyncLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

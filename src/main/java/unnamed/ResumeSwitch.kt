@@ -7,7 +7,7 @@ class ResumeSwitch(val downstream: SuspendInvoker, val variant: Int) : SuspendIn
      */
     constructor(downstream: SuspendInvoker, zoneTable: ZoneTable) : this(downstream, 3)
 
-    override suspend fun invokeSuspend(p1: Any?): Any? {
+    override suspend fun emit(p1: Any?) {
         when (variant) {
             0 -> {
                 // Only a pending result forwards its value. A failure rethrows its cause, and the
@@ -21,31 +21,31 @@ class ResumeSwitch(val downstream: SuspendInvoker, val variant: Int) : SuspendIn
                     else -> ColumnHelper.noBranchMatched()
                 }
             }
-            1 -> downstream.invokeSuspend((p1 as List<ItemEntry>).map { it.id }.toSet())
+            1 -> downstream.invokeSuspend((p1 as List<Achievement>).map { it.id }.toSet())
             2 -> {
-                val completedIds = (p1 as List<IdEntry>).map { it.id }
-                val progress = LevelTable.progressFor(IdSetHolder.normalize(completedIds.toSet()))
+                val completedIds = (p1 as List<Achievement>).map { it.id }
+                val progress = LevelTable.progressForXp(IdSetHolder.normalize(completedIds.toSet()))
                 val completedLevel = progress.level
-                // Levels below the completed index are REACHED, the equal one is CURRENT, and
-                // later ones are LOCKED. For example, with completedLevel 2, indices 0 and 1 are
-                // REACHED, 2 is CURRENT and 3 onward are LOCKED.
-                val levels = LevelTable.levels.sortedWith(OrderComparator(9)).map { level ->
-                    val index = level.index
+                // Levels below the completed level are REACHED, the equal one is CURRENT, and
+                // later ones are LOCKED. For example, with completedLevel 2, level 1 is REACHED,
+                // 2 is CURRENT and 3 onward are LOCKED.
+                val levels = LevelTable.levelInfos.sortedBy { it.level }.map { level ->
+                    val index = level.level
                     val status = when {
                         index == completedLevel -> LevelStatus.CURRENT
                         index < completedLevel -> LevelStatus.REACHED
                         else -> LevelStatus.LOCKED
                     }
-                    // Only the CURRENT level carries progress, score and first-clear data. Others
-                    // get 0f, null and false.
+                    // Only the CURRENT level carries progress, remaining XP and the maxed flag.
+                    // Others get 0f, null and false.
                     LevelInfo(
-                        index = index,
-                        worldId = level.worldId,
-                        levelId = level.levelId,
                         status = status,
-                        progress = if (index == completedLevel) progress.progress else 0f,
-                        score = if (index == completedLevel) progress.score else null,
-                        isFirstClear = if (index == completedLevel) progress.isFirstClear else false
+                        number = index,
+                        nameRes = level.titleRes,
+                        xp = level.xp,
+                        progress = if (index == completedLevel) progress.fraction else 0f,
+                        remaining = if (index == completedLevel) progress.xpToNext else null,
+                        maxed = if (index == completedLevel) progress.isMax else false
                     )
                 }
                 downstream.invokeSuspend(SlotList(currentIndex = completedLevel, levels = levels))
@@ -58,7 +58,7 @@ class ResumeSwitch(val downstream: SuspendInvoker, val variant: Int) : SuspendIn
                     val key = entry.first as FieldKey
                     FieldBinding(
                         key = key,
-                        descriptionResId = (entry.second as Number).toInt(),
+                        label = (entry.second as Number).toInt(),
                         value = settings.firstOrNull { it.key == key.name }
                     )
                 }))

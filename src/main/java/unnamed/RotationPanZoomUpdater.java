@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a gesture update. Horizontal pan rotates, vertical pan tilts, and the zoom factor
  * scales. The rotation change and the center are not used.
@@ -18,7 +20,7 @@ public final class RotationPanZoomUpdater implements FourArgFunction {
     @Override
     public final Object invoke(Object center, Object panChange, Object zoomChange, Object rotationChange) {
         PackedSize offset = (PackedSize) center;
-        long j = ((PackedSize) panChange).packedValue;
+        long j = ((PackedSize) panChange).value;
         float fFloatValue = ((Float) zoomChange).floatValue();
         ((Float) rotationChange).getClass();
         FloatState floatState = this.rotation;
@@ -34,6 +36,6 @@ public final class RotationPanZoomUpdater implements FourArgFunction {
         // Zoom is multiplied by the factor and clamped to [0.5, 8]. A zoom of 6 with a factor of 2
         // gives 8.
         floatState3.setValue(Floats.coerceIn(fFloatValue * floatState3.getValue(), 0.5f, 8.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

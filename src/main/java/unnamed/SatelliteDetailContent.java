@@ -60,7 +60,7 @@ public final class SatelliteDetailContent implements Function2 {
                     // The title is the constellation prefix plus the PRN padded to at least two
                     // digits. For example, prefix P with prn 7 gives "P 07" and prn 123 gives "P
                     // 123".
-                    String title = String.format(constellation.prefix.concat(" %02d"), Arrays.copyOf(new Object[]{Integer.valueOf(sat.prn)}, 1));
+                    String title = String.format(constellation.prefix.concat(" %02d"), Arrays.copyOf(new Object[]{Integer.valueOf(sat.svid)}, 1));
                     LocalKey localThemeTokens = ThemeStyleKt.LocalThemeTokens;
                     TextStyle bodyStyle = ((ThemeTokens) composer.consume(localThemeTokens)).bodyStyle;
                     // The title takes its colour from the constellation's slot colour. The lines
@@ -75,7 +75,7 @@ public final class SatelliteDetailContent implements Function2 {
                     // SNR is rounded to a whole number in the default locale and keeps a trailing
                     // space before the unit. For example, 38.6 gives "39 " followed by the dB-Hz
                     // label.
-                    String snr = String.format("%.0f ", Arrays.copyOf(new Object[]{Float.valueOf(sat.snr)}, 1));
+                    String snr = String.format("%.0f ", Arrays.copyOf(new Object[]{Float.valueOf(sat.cn0)}, 1));
                     String unitLabel = StringResources_androidKt.stringResource(R.string.unit_dbhz, composer);
                     String snrText = new StringBuilder(snr).append(unitLabel).toString();
                     TextStyle snrStyle = ((ThemeTokens) composer.consume(localThemeTokens)).labelStyle;

@@ -27,11 +27,11 @@ public abstract class SatelliteTable {
         }
 
         ConstellationSpec[] constellationSpecArr = new ConstellationSpec[5];
-        constellationSpecArr[0] = new ConstellationSpec(GnssSystem.GPS, 10, 2);
-        constellationSpecArr[1] = new ConstellationSpec(GnssSystem.GALILEO, 8, 3);
-        constellationSpecArr[2] = new ConstellationSpec(GnssSystem.GLONASS, 7, 1);
-        constellationSpecArr[3] = new ConstellationSpec(GnssSystem.BEIDOU, 6, 5);
-        constellationSpecArr[4] = new ConstellationSpec(GnssSystem.SBAS, 2, 120);
+        constellationSpecArr[0] = new ConstellationSpec(Constellation.GPS, 10, 2);
+        constellationSpecArr[1] = new ConstellationSpec(Constellation.GALILEO, 8, 3);
+        constellationSpecArr[2] = new ConstellationSpec(Constellation.GLONASS, 7, 1);
+        constellationSpecArr[3] = new ConstellationSpec(Constellation.BEIDOU, 6, 5);
+        constellationSpecArr[4] = new ConstellationSpec(Constellation.SBAS, 2, 120);
         Iterable<ConstellationSpec> allItems = ListUtils.listOf(constellationSpecArr);
 
         ArrayList<Satellite> result = new ArrayList<>();
@@ -62,7 +62,7 @@ public abstract class SatelliteTable {
                 double strength = 25.0 + rawStrength * 21.0;
                 double phase = rng.b();
                 double phaseOffset = 2.0 * Math.PI * phase;
-                Satellite sat = new Satellite((GnssSystem) system, prn + shapeIndex, azimuth, sqrtElevation, strength, phaseOffset);
+                Satellite sat = new Satellite((Constellation) system, prn + shapeIndex, azimuth, sqrtElevation, strength, phaseOffset);
                 newDest.add(sat);
             }
             ListExtensions.addAll(result, newDest);

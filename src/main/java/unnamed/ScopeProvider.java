@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Implemented by objects that expose a ScopeHandle through getScope.
  */
 public interface ScopeProvider {
-    ScopeHandle getScope();
+    CoroutineScope getScope();
 }

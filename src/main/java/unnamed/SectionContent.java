@@ -72,7 +72,7 @@ public final class SectionContent implements TriFunction {
                     ArrayList arrayList = new ArrayList(ListSizing.sizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((SatelliteInfo) it.next()).category);
+                        arrayList.add(((SatelliteInfo) it.next()).constellation);
                     }
                     // Duplicates are dropped before sorting, so the chip order is stable however
                     // the entries are ordered.

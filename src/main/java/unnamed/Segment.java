@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
@@ -34,7 +36,7 @@ public abstract class Segment extends LinkedNode implements SegmentContract {
         return UnsafeAccess.UNSAFE.getIntVolatile(this, cleanedAndPointersOffset) == getSlotCount() && getNext() != null;
     }
 
-    public abstract void cleanSlot(int i, ContextRef context);
+    public abstract void cleanSlot(int i, CoroutineContext context);
 
     public final boolean releasePointer() {
         // Subtracts one from the upper half. The result tells the caller whether this left the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Generic Compose lambda. */
 public final class SlotLayout implements Function2 {
     /**
@@ -20,7 +23,7 @@ public final class SlotLayout implements Function2 {
         // The body runs unless (flags & 3) == 2 and the composer agrees to skip.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier paddedModifier = PaddingModifiers.withPadding(Color.INSTANCE, PaddingDefaults.contentPadding);
-            MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(AlignmentCompanion.column, Alignment.columnPrimary, composer, 0);
+            MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.TOP, Alignment.columnPrimary, composer, 0);
             int keyHash = KeyHashes.current(composer);
             CompositionRef locals = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class SuspendContinuation extends ContinuationFrame {
-    public SpilledValue spilledValue;
+    public Object spilledValue;
     public List spilledList;
     public Object resultValue;
     public int stateFlags;

@@ -14,7 +14,7 @@ public final class SuspendFunctionAdapter implements SuspendInvoker {
      * unchanged.
      */
     @Override
-    public final Object invoke(Object locationData, ValueSink errorConsumer) {
+    public final Object emit(Object locationData, kotlin.coroutines.Continuation errorConsumer) {
         TrackRecorder recorder = this.delegate;
         int i = this.kind;
 

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+
 class SuspendLambdaRunner private constructor(
     val stage: Int,
     val receiver: Any?,
@@ -17,23 +25,22 @@ class SuspendLambdaRunner private constructor(
                 source.submit(data)
             }
             1 -> {
-                val collector = first as SuspendInvoker
+                val collector = first as FlowCollector<Any?>
                 val location = second as LocationData
-                collector.invokeSuspend(location)
+                collector.emit(location)
                 // Emits the location, waits 5000 ms, then emits null.
-                val pause = DelayHelper.toDuration(5000L, TimeUnit2.MILLISECONDS)
-                DelayHelper.delay(pause)
-                collector.invokeSuspend(null)
+                val pause = 5000L.toDuration(DurationUnit.MILLISECONDS)
+                delay(pause)
+                collector.emit(null)
             }
             else -> {
-                val collector = first as SuspendInvoker
-                val state = second as SettingsState
-                val enabled = state.enabled
+                val collector = first as FlowCollector<Any?>
+                val state = second as RecordingSummary
+                val enabled = state.recording
                 // When disabled, the resolver gets a copy of the state with the second field reset
-                // to 0L.
-                val flow: SettingsFlow = if (enabled) SettingsProvider(SettingsSources.base, state, 6) else SettingsResolver(1, SettingsCopy(enabled, 0L, state.mode, state.level, state.interval, state.threshold, state.target, state.label))
-                // A FailedCollector's error is thrown before any collection starts.
-                if (collector is FailedCollector) throw collector.error
+                // to 0L. While recording, the duration ticks every second from its time base.
+                val base = System.currentTimeMillis() - state.duration
+                val flow: Flow<RecordingSummary> = if (enabled) flow { while (true) { emit(state.copy(duration = System.currentTimeMillis() - base)); delay(1000L) } } else flowOf(state.copy(duration = 0L))
                 flow.collect(collector)
             }
         }

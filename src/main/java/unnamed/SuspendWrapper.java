@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendWrapper extends SuspendFrame {
    public int resumeLabel;
-   public StateHandle savedState;
+   public kotlinx.coroutines.sync.Mutex savedState;
    public long savedLong;
    public Object result;
    public final TrackRecorder owner;

@@ -8,7 +8,7 @@ public final class ToLongConverter implements DrawFunction {
      * cast throws.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         long j;
         if (GraphicsModifiers.isEqual(obj, Boolean.FALSE)) {
             j = PackedColor.UNSPECIFIED;

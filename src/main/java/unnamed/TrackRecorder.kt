@@ -3,7 +3,9 @@ package unnamed
 import android.location.Location
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +24,7 @@ class TrackRecorder(
     private val transactions: TrackRepository,
     private val database: WaypointRepository,
 ) {
-    private val scope: CoroutineScope = rv.a(z12.b() + j90.a)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val state: MutableStateFlow<SettingsState> = MutableStateFlow(SettingsState())
     val readOnlyState: StateFlow<SettingsState> = state.asStateFlow()
@@ -289,9 +291,7 @@ class TrackRecorder(
         )
 
         val job = scope.launch {
-            store.fixes.collect { fix ->
-                onFix(fix)
-            }
+            store.fixes.collect(SuspendFunctionAdapter(this@TrackRecorder, 0))
         }
         syncJob = job
         return true

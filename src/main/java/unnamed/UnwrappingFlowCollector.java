@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnwrappingFlowCollector implements FlowCollector {
     public final DrawFunction transform;
     public final FlowCollector upstream;
@@ -11,5 +13,11 @@ public final class UnwrappingFlowCollector implements FlowCollector {
         this.upstream = upstream instanceof UnwrappingFlowCollector
                 ? ((UnwrappingFlowCollector) upstream).upstream
                 : upstream;
+    }
+
+    /** Passes each value through transform to upstream. */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return this.upstream.emit(this.transform.invoke(value), continuation);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Receiver for emitted values, tied to the ExecutionContext returned by getTarget.
  */
 public interface ValueSink {
-   ExecutionContext getTarget();
+   CoroutineContext getTarget();
 
    void emit(Object value);
 }

@@ -7,7 +7,7 @@ public final class WindowAppearanceController extends WindowAppearance {
     public final void setLightStatusBars(boolean value) {
         Window window = this.window;
         // A nonzero value turns the light appearance on, and 0 clears it.
-        int lightStatusBarFlag = value ? 16 : 0;
+        int lightStatusBarFlag = value ? 8 : 0;
         WindowFlagHelper.setLightStatusBarFlag(window, lightStatusBarFlag);
     }
 
@@ -15,7 +15,7 @@ public final class WindowAppearanceController extends WindowAppearance {
     public final void setLightNavigationBars(boolean value) {
         Window window = this.window;
         // The navigation bar works the same way as the status bar, but with its own flag value.
-        int navigationBarFlag = value ? 8 : 0;
+        int navigationBarFlag = value ? 16 : 0;
         WindowFlagHelper.setLightNavigationBarFlag(window, navigationBarFlag);
     }
 

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
    public final View view;
    public final InsetsListener callback;
-   public InsetsWrapper lastInsets;
+   public WindowInsetsCompat lastInsets;
 
    public WindowInsetsApplier(View view, InsetsListener callback) {
       this.view = view;
@@ -19,10 +19,10 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
    @Override
    public WindowInsets onApplyWindowInsets(View target, WindowInsets insets) {
-      InsetsWrapper wrapped = InsetsWrapper.of(insets, target);
+      WindowInsetsCompat wrapped = WindowInsetsCompat.toWindowInsetsCompat(insets, target);
       int sdk = Build.VERSION.SDK_INT;
       InsetsListener listener = this.callback;
-      InsetsWrapper applied;
+      WindowInsetsCompat applied;
       // Below API 30, insets equal to the last stored ones are passed straight to the callback,
       // with nothing stored and no new pass requested.
       if(sdk < 30) {

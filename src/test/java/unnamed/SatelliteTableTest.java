@@ -16,7 +16,7 @@ public class SatelliteTableTest {
         Random random = RandomKt.Random(20260801);
         int[] counts = {10, 8, 7, 6, 2};
         int[] offsets = {2, 3, 1, 5, 120};
-        GnssSystem[] systems = {GnssSystem.GPS, GnssSystem.GALILEO, GnssSystem.GLONASS, GnssSystem.BEIDOU, GnssSystem.SBAS};
+        Constellation[] systems = {Constellation.GPS, Constellation.GALILEO, Constellation.GLONASS, Constellation.BEIDOU, Constellation.SBAS};
         List<Satellite> sky = SatelliteTable.satellites;
         assertEquals(33, sky.size());
         int n = 0;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** TrackRecorder.stop()'s result when nothing was recording. */
+object NotRecording

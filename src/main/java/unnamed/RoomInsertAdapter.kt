@@ -1,0 +1,31 @@
+package unnamed
+
+import java.util.Locale
+
+/** Room's flow and suspend helpers and the app's unit formatters, merged under one name (ItemLabels is the same class). */
+open class RoomInsertAdapter {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> createTableFlow(db: Database, inTransaction: Boolean, tableNames: Array<String>, loader: (SessionDatabase) -> Any?): DataFlow<T> =
+            db.flow(inTransaction, tableNames, loader) as DataFlow<T>
+
+        suspend fun runSuspendStep(block: (SessionDatabase) -> Any?, db: Database, readOnly: Boolean, inTransaction: Boolean) =
+            db.perform(block, readOnly, inTransaction)
+
+        /** Metres, or feet in imperial units, rounded to whole units. */
+        @JvmStatic
+        fun formatElevationPlain(meters: Double, units: UnitSystem): String =
+            String.format(Locale.getDefault(), "%.0f", if (units == UnitSystem.IMPERIAL) meters * 3.28084 else meters)
+
+        @JvmStatic
+        fun altitudeUnitLabel(units: UnitSystem) = if (units == UnitSystem.IMPERIAL) "ft" else "m"
+
+        /** A speed in m/s as km/h, or mph in imperial units, with one decimal. */
+        @JvmStatic
+        fun formatSpeed(metersPerSecond: Float, units: UnitSystem): String =
+            String.format(Locale.getDefault(), "%.1f", metersPerSecond * if (units == UnitSystem.IMPERIAL) 2.23694f else 3.6f)
+
+        @JvmStatic
+        fun speedUnitLabel(units: UnitSystem) = if (units == UnitSystem.IMPERIAL) "mph" else "km/h"
+    }
+}

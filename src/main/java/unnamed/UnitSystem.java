@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Units of the distances, heights and speeds shown. */
+public enum UnitSystem {
+    METRIC, IMPERIAL
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The initializer that makes the satellites screen's view model from the creation extras. */
+public final class ViewModelFactoryLambda implements Action1 {
+    public final GnssRepository repository;
+
+    public ViewModelFactoryLambda(GnssRepository repository, int kind) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object extras) {
+        return new SatellitesViewModel(repository);
+    }
+}

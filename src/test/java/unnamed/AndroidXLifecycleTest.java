@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.MutexKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidXLifecycleTest {
+
+    @Test
+    public void mainActivityEventsReachTheStartStopEffect() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity activity = controller.get();
+        List<Object> started = new ArrayList<>();
+        int[] disposed = {0};
+        OwnerWrapper scope = new OwnerWrapper(activity.getLifecycle());
+        activity.getLifecycle().addObserver(new LifecycleEffectObserver2(scope, new ResultHolder(), owner -> {
+            started.add(owner);
+            return (CleanupHandle) () -> disposed[0]++;
+        }, 0));
+        assertTrue(started.isEmpty());
+        controller.start().resume();
+        assertEquals(List.of(scope), started);
+        controller.pause().stop();
+        assertEquals(1, disposed[0]);
+    }
+
+    @Test
+    public void repeatOnLifecycleRunsTheBlockPerStartAndEndsOnDestroy() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        int[] runs = {0};
+        Function2 block = (scope, continuation) -> {
+            runs[0]++;
+            return Unit.INSTANCE;
+        };
+        CompletableDeferred done = CompletableDeferredKt.CompletableDeferred(null);
+        controller.get().getLifecycle().addObserver(new LifecycleEffectObserver(LifecycleEvent.ON_START, new JobHolder(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), LifecycleEvent.ON_STOP, done,
+                MutexKt.Mutex(false), block));
+        controller.start().stop().start().stop();
+        assertEquals(2, runs[0]);
+        controller.destroy();
+        assertTrue(done.isCompleted());
+    }
+
+    @Test
+    public void createDocumentContractHandsBackTheChosenUri() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Object> results = new ArrayList<>();
+        ActivityLauncher launcher = activity.register(new CreateDocumentContract("application/json"), results::add);
+        launcher.launch("backup.json");
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.intent.getAction());
+        assertEquals("application/json", started.intent.getType());
+        assertEquals("backup.json", started.intent.getStringExtra(Intent.EXTRA_TITLE));
+        Uri uri = Uri.parse("content://docs/backup.json");
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        launcher.launch("again.json");
+        Intent second = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(second, Activity.RESULT_CANCELED, new Intent().setData(uri));
+        assertEquals(java.util.Arrays.asList(uri, null), results);
+    }
+}

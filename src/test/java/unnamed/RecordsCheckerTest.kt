@@ -1,0 +1,106 @@
+package unnamed
+
+import android.Manifest
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RecordsCheckerTest {
+    private val context = RuntimeEnvironment.getApplication().also {
+        shadowOf(it).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+    private val db = AppDatabase(context, null)
+    private val records = RecordSyncer(db.recordStore)
+    private val milestones = MilestoneReporter(context)
+    private val achievements = AchievementRepository(db)
+    private val checker = LocationRuleChecker(
+        context, ProfileRepository(records, milestones, flowOf(emptyList())), LocationSource(context), SensorSource(context),
+        records, achievements, milestones,
+    )
+
+    private fun fix(lat: Double, lon: Double, alt: Double, speed: Float, accuracy: Float) =
+        LocationData(lat, lon, alt, speed, accuracy, null, 1_700_000_000_000L)
+
+    private suspend fun best() = records.getRecords().first().associateBy { it.key }
+
+    @Test
+    fun goodFixesSetTheRecordsAndBadOnesAreIgnored() = runBlocking<Unit> {
+        checker.checkLocation(fix(45.5, 6.5, 2412.0, 3f, 8f))
+        checker.checkLocation(fix(44.5, 7.5, 2000.0, 2f, 12f))
+        checker.checkLocation(fix(60.5, 8.5, 9000.0, 90f, 25f))
+        val best = best()
+        assertEquals(3.0, best["MAX_SPEED"]!!.value, 1e-6)
+        assertEquals(2412.0, best["MAX_ALTITUDE"]!!.value, 0.0)
+        assertEquals(2000.0, best["MIN_ALTITUDE"]!!.value, 0.0)
+        assertEquals(8.0, best["MIN_HORIZONTAL_ACCURACY"]!!.value, 0.0)
+        assertEquals(44.5, best["MIN_ABS_LATITUDE"]!!.value, 0.0)
+        assertEquals(6.5, best["NORTHERNMOST"]!!.longitude!!, 0.0)
+        assertEquals(44.5, best["SOUTHERNMOST"]!!.value, 0.0)
+        assertEquals(7.5, best["EASTERNMOST"]!!.value, 0.0)
+        assertEquals(45.5, best["WESTERNMOST"]!!.latitude!!, 0.0)
+    }
+
+    @Test
+    fun confluenceAndDeclinationMilestones() = runBlocking<Unit> {
+        checker.checkLocation(fix(45.4, 6.4, 100.0, 0f, 5f))
+        assertTrue(milestones.features.value.isEmpty())
+        checker.checkLocation(fix(45.0005, 6.9996, 100.0, 0f, 5f))
+        assertEquals(setOf("geo_confluence"), milestones.features.value)
+        checker.checkLocation(fix(70.2, -60.3, 10.0, 0f, 5f))
+        assertTrue("cmp_decl" in milestones.features.value)
+        // The confluence milestone unlocks its achievement through the checker's own loop.
+        withTimeout(10_000) { achievements.observe().first { list -> list.any { it.id == "geo_confluence" } } }
+    }
+
+    @Test
+    fun rulesUnlockOnceAndAnnounceTheUnlock() = runBlocking<Unit> {
+        val stats = ExplorationStats(-3.0, 8900.0, 10.0, 12.0, -1.0, 20f, 1200.0, 0L, 2, null, setOf("theme_light"))
+        val announced = mutableListOf<String>()
+        val watcher = launch(start = CoroutineStart.UNDISPATCHED) { checker.events.collect { announced += it.name } }
+        checker.checkRules(stats)
+        checker.checkRules(stats)
+        yield()
+        watcher.cancel()
+        val unlocked = achievements.observe().first().map { it.id }.toSet()
+        assertEquals(setOf("sea_level", "distance_500", "distance_1000", "tropics", "hemispheres", "everest"), unlocked)
+        assertEquals(unlocked, announced.toSet())
+        assertEquals(unlocked.size, announced.size)
+        assertFalse(achievements.emit("tropics", 1L))
+        assertTrue(achievements.emit("arctic", 1L))
+    }
+
+    @Test
+    fun missingValuesNeverPass() {
+        val empty = ExplorationStats(null, 0.0, null, null, null, null, 0.0, 0L, 0, null, emptySet())
+        assertTrue(IdSetHolder.items.none { it.handler.invoke(empty) as Boolean })
+        assertEquals(25, IdSetHolder.items.size)
+        assertNull(IdSetHolder.evaluate(AchievementKind.SPEED, empty))
+    }
+
+    @Test
+    fun unlockedAchievementsGiveTheirXpAndLevel() {
+        val stats = ProfileRepository.statsOf(listOf(FieldValue("MAX_ALTITUDE", 4424.5, null, null, 1L, null)), emptySet(), emptyList())
+        val unlocked = listOf(Achievement("equator", 5L), Achievement("arctic", 6L), Achievement("tropics", 7L))
+        val state = StatsCombiner(4, null).invoke(stats, unlocked, emptyList<SessionRecord>(), null) as StatsState
+        assertEquals(300, state.xp)
+        assertEquals(4, state.level.level)
+        assertEquals(3, state.achievements)
+        assertEquals(5L, state.states.first { it.achievement.name == "equator" }.unlockTime)
+        assertEquals("everest", state.next.achievement.name)
+        assertEquals(0.5f, state.next.progress.fraction, 1e-6f)
+    }
+}

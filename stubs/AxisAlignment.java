@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment.Horizontal under another name.
+package unnamed;
+
+public interface AxisAlignment {
+}

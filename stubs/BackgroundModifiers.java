@@ -1,0 +1,27 @@
+// Stand-in: merged helpers: Modifier.background/drawBehind; newChannel is kotlinx.coroutines' Channel(capacity) factory with its default mask.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {}
+
+    public static UiModifier background(Modifier m, long color, ShapeSpec shape) {
+        return UiModifiers.background(m, color, shape);
+    }
+
+    /** Modifier.drawBehind. */
+    public static UiModifier drawWith(Modifier m, kotlin.jvm.functions.Function1 block) {
+        return UiModifiers.draw(m, block, false);
+    }
+
+    /** Modifier.drawWithContent-style drawing over the content. */
+    public static UiModifier attach(Modifier m, kotlin.jvm.functions.Function1 block) {
+        return UiModifiers.draw(m, block, true);
+    }
+
+    public static SignalChannel newChannel(int capacity, int defaultsMask, Object onUndelivered) {
+        return new SignalChannel(ChannelKt.Channel((defaultsMask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND, null));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose graphics Canvas.
+package unnamed;
+
+public interface CanvasHolder {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose ContentCaptureEventType.
+package unnamed;
+
+public enum CaptureEventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}

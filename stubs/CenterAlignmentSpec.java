@@ -1,0 +1,5 @@
+// Stand-in: Compose BiasAlignment.Horizontal under another name.
+package unnamed;
+
+public interface CenterAlignmentSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in: an emoji-aware character break finder (EmojiCompat's getEmojiStart).
+package unnamed;
+
+public interface CharacterBreaker {
+    int previousBreak(String text, int offset);
+}

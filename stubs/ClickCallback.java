@@ -1,0 +1,22 @@
+// Stand-in: merged () -> Any? lambdas; kind 14 is the lazy list's item count.
+package unnamed;
+
+public final class ClickCallback implements Callback2 {
+    final int kind;
+    final Object captured;
+
+    public ClickCallback(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 14:
+                return ((LazyScrollController) captured).getLayoutInfo().totalItemsCount;
+            default:
+                throw new IllegalStateException("ClickCallback kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Column's MeasurePolicy.
+package unnamed;
+
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

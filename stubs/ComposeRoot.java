@@ -1,0 +1,119 @@
+// Stand-in: Compose's ComponentActivity.setContent, Composition and Recomposer, with the plain renderer that
+// turns the node tree into Android views after each composition.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRoot {
+    static final ArrayList<ComposeRoot> ACTIVE = new ArrayList<>();
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static ComposeRoot composing;
+    static final ViewFactory BOX = (context, node) -> new FrameLayout(context);
+
+    public final Activity activity;
+    final Function2 content;
+    final NodeComposer composer = new NodeComposer(this);
+    final ComposeContext.Group rootGroup = new ComposeContext.Group(0, null, null);
+    boolean scheduled, disposed;
+
+    ComposeRoot(Activity activity, Function2 content) {
+        this.activity = activity;
+        this.content = content;
+        rootGroup.isNode = true;
+        rootGroup.node = new LayoutNode();
+        rootGroup.locals = CompositionRef.EMPTY_MAP;
+    }
+
+    /** Composes content (a (composer, changed) function) as the activity's content and keeps it up to date. */
+    public static ComposeRoot setContent(Activity activity, Function2 content) {
+        ComposeRoot root = new ComposeRoot(activity, content);
+        ACTIVE.add(root);
+        root.recompose();
+        activity.setContentView(root.rootGroup.node.view);
+        return root;
+    }
+
+    /** The root whose composition is running now (null outside a composition). */
+    public static ComposeRoot current() {
+        return composing;
+    }
+
+    /** A state changed: every live composition recomposes on the main looper (a write made while composing is already seen). */
+    public static void invalidateAll() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(ComposeRoot::invalidateAll);
+            return;
+        }
+        if (composing != null) return;
+        for (ComposeRoot r : new ArrayList<>(ACTIVE)) r.invalidate();
+    }
+
+    public void invalidate() {
+        if (!scheduled && !disposed) {
+            scheduled = true;
+            MAIN.post(this::recompose);
+        }
+    }
+
+    public void recompose() {
+        scheduled = false;
+        if (disposed) return;
+        if (activity.isDestroyed()) {
+            dispose();
+            return;
+        }
+        ComposeRoot outer = composing;
+        composing = this;
+        try {
+            composer.begin(rootGroup);
+            content.invoke(composer, 0);
+            composer.finish();
+        } finally {
+            composing = outer;
+        }
+        render(rootGroup.node, activity);
+    }
+
+    /** Forgets every remembered value (cancelling effects); the root stops recomposing. */
+    public void dispose() {
+        disposed = true;
+        ACTIVE.remove(this);
+        composer.dispose(rootGroup);
+    }
+
+    static View render(LayoutNode node, Context context) {
+        ViewFactory f = node.measurePolicy instanceof ViewFactory ? (ViewFactory) node.measurePolicy : BOX;
+        if (node.view == null || node.viewKind != f.getClass()) {
+            node.view = f.createView(context, node);
+            node.viewKind = f.getClass();
+        }
+        View view = node.view;
+        f.bindView(view, node);
+        if (node.modifier instanceof ViewModifier) ((ViewModifier) node.modifier).applyTo(view, node);
+        ViewGroup host = f.childContainer(view);
+        if (host != null) {
+            int n = node.children.size();
+            boolean same = host.getChildCount() == n;
+            for (int i = 0; i < n; i++) {
+                View c = render(node.children.get(i), context);
+                same &= host.getChildAt(i) == c;
+            }
+            if (!same) {
+                host.removeAllViews();
+                for (LayoutNode c : node.children) {
+                    if (c.view.getParent() instanceof ViewGroup) ((ViewGroup) c.view.getParent()).removeView(c.view);
+                    host.addView(c.view);
+                }
+            }
+        }
+        return view;
+    }
+}

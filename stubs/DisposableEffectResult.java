@@ -1,0 +1,6 @@
+// Stand-in: Compose runtime's DisposableEffectResult.
+package unnamed;
+
+public interface DisposableEffectResult {
+    void dispose();
+}

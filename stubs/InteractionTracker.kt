@@ -1,0 +1,4 @@
+// Stand-in: Compose MutableInteractionSource under the name remember { } creates.
+package unnamed
+
+class InteractionTracker : ModifierBorder()

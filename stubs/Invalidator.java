@@ -1,0 +1,27 @@
+// Stand-in: merged Compose helpers: DrawScope.drawText, node invalidation, Offset packing Spacer.
+package unnamed;
+
+public final class Invalidator {
+    private Invalidator() {}
+
+    public static void drawText(CanvasScope scope, ClickEvent layout, long topLeft) {
+        layout.draw(scope.canvas, Sizes.x(topLeft), Sizes.y(topLeft));
+    }
+
+    public static void invalidate(Node node) {
+        node.invalidate();
+    }
+
+    /** Spacer(modifier) (merged into this class under two names). */
+    public static void spacer(ComposeContext composer, Modifier modifier) {
+        SpacerPolicy.spacer(composer, modifier);
+    }
+
+    public static void invalidate(ComposeContext composer, Modifier modifier) {
+        SpacerPolicy.spacer(composer, modifier);
+    }
+
+    public static long packFloats(float x, float y) {
+        return Sizes.pack(x, y);
+    }
+}

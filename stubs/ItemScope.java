@@ -1,0 +1,5 @@
+// Stand-in: a Compose layout scope (receiver of content lambdas).
+package unnamed;
+
+public interface ItemScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in: kotlin.jvm.internal.Lambda (a lambda's base class with its arity), under the name the first commit extends.
+package unnamed;
+
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose LocalContentColor under another name.
+package unnamed;
+
+public final class LocalColorKey {
+    public static final CompositionLocalKey KEY = ContentColorLocals.CONTENT_COLOR;
+
+    private LocalColorKey() {}
+}

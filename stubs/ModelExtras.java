@@ -1,0 +1,5 @@
+// Stand-in: CreationExtras, under the name CursorColumns uses.
+package unnamed;
+
+public class ModelExtras extends BaseExtras {
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.lifecycle.ViewModelStoreOwner.
+package unnamed;
+
+public interface ModelStoreOwner {
+    EntryStore store();
+}

@@ -1,0 +1,17 @@
+// Stand-in: Compose runtime's Updater and ComposeUiNode setters, under a name the first commit uses.
+package unnamed;
+
+public final class NodeOps {
+    public static final NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+    public static final NodeProperty setMeasurePolicy = NodeProperty.POLICY_KEY, setLocals = NodeProperty.LOCALS_KEY,
+            setKeyHash = NodeProperty.HASH_KEY, setModifier = NodeProperty.MODIFIER_KEY;
+    public static final NodeAssertion deactivationCheck = NodeAssertion.INSTANCE;
+
+    public static void set(NodeSetter setter, ComposeContext composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    public static void init(ComposeContext composer, DrawFunction block) {
+        Updater.init(composer, block);
+    }
+}

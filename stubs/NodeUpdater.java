@@ -1,0 +1,12 @@
+// Stand-in: Compose runtime's Updater, under a name the first commit uses.
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(NodeSetter setter, ComposeContext composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    public static void apply(ComposeContext composer, DrawFunction block) {
+        Updater.reconcile(composer, block);
+    }
+}

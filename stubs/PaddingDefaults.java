@@ -1,0 +1,8 @@
+// Stand-in: material3 AlertDialog's content padding (24 dp all round).
+package unnamed;
+
+public final class PaddingDefaults {
+    public static final PaddingArrangement contentPadding = new PaddingArrangement(24f, 24f, 24f, 24f);
+
+    private PaddingDefaults() {}
+}

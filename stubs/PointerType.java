@@ -1,0 +1,8 @@
+// Stand-in: Compose PointerEventPass.
+package unnamed;
+
+public enum PointerType {
+    Initial,
+    Main,
+    Final
+}

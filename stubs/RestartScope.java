@@ -1,0 +1,17 @@
+// Stand-in: Compose runtime's RecomposeScope: holds the restart lambda of a restart group.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RestartScope {
+    public Function2 block, updateScope;
+    final ComposeRoot root;
+
+    RestartScope(ComposeRoot root) {
+        this.root = root;
+    }
+
+    public void invalidate() {
+        root.invalidate();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult.
+package unnamed;
+
+public interface ResumeHandle {
+    void runPauseOrOnDisposeEffect();
+}

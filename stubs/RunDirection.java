@@ -1,0 +1,7 @@
+// Stand-in: Compose ResolvedTextDirection.
+package unnamed;
+
+public enum RunDirection {
+    Ltr,
+    Rtl
+}

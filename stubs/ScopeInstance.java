@@ -1,0 +1,8 @@
+// Stand-in: Compose's ColumnScope/RowScope/BoxScope/LazyItemScope instances (one object serves every scope).
+package unnamed;
+
+public final class ScopeInstance implements LayoutScope, BoxScope, ItemScope, ColumnScope, HorizontalScope {
+    public static final ScopeInstance INSTANCE = new ScopeInstance();
+
+    private ScopeInstance() {}
+}

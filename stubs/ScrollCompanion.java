@@ -1,0 +1,5 @@
+// Stand-in: the companion object of Compose LazyListState.
+package unnamed;
+
+public final class ScrollCompanion {
+}

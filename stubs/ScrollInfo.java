@@ -1,0 +1,16 @@
+// Stand-in: Compose LazyLayoutSemanticState (scroll semantics of a lazy layout).
+package unnamed;
+
+public interface ScrollInfo {
+    int getViewportSize();
+
+    float getScrollPosition();
+
+    ScrollPosition getItemPosition();
+
+    Object scrollToItem(int item, ScrollContinuation continuation);
+
+    int getScrollRange();
+
+    float getOffsetPosition();
+}

@@ -1,0 +1,11 @@
+// Stand-in: Compose's SemanticsProperties keys.
+package unnamed;
+
+public final class SemanticsProperties {
+    private SemanticsProperties() {}
+
+    public static final PropertyKey PrimaryMarker = new PropertyKey("PrimaryMarker");
+    public static final PropertyKey SecondaryMarker = new PropertyKey("SecondaryMarker");
+    public static final PropertyKey EnabledFlag = new PropertyKey("EnabledFlag");
+    public static final PropertyKey TEXT = new PropertyKey("Text");
+}

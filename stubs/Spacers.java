@@ -1,0 +1,10 @@
+// Stand-in: Compose Spacer.
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {}
+
+    public static void spacer(ComposeContext composer, Modifier modifier) {
+        SpacerPolicy.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the product of a SpecProvider.
+package unnamed;
+
+public interface Spec {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the context a SpecProvider is given.
+package unnamed;
+
+public interface SpecContext {
+}

@@ -1,0 +1,77 @@
+// Stand-in: the measure policy of Text; the plain renderer shows it as a TextView.
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import java.util.Objects;
+
+public final class TextPolicy implements MeasurePolicy {
+    public final CharSequence text;
+    public final TextStyleSpec style;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int overflow;
+
+    public TextPolicy(CharSequence text, TextStyleSpec style, boolean softWrap, int maxLines, int overflow) {
+        this.text = text;
+        this.style = style;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+    }
+
+    @Override
+    public View createView(Context context, LayoutNode node) {
+        return new TextView(context);
+    }
+
+    @Override
+    public android.view.ViewGroup childContainer(View view) {
+        return null;
+    }
+
+    @Override
+    public void bindView(View view, LayoutNode node) {
+        TextView t = (TextView) view;
+        t.setText(text);
+        style.applyTo(t);
+        t.setHorizontallyScrolling(!softWrap);
+        t.setMaxLines(maxLines);
+        t.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TextPolicy && Objects.equals(((TextPolicy) o).text, text) && ((TextPolicy) o).style == style && ((TextPolicy) o).maxLines == maxLines;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(text);
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+     * maxLines, minLines, style): bits of defaults mark defaulted arguments; unspecified values come from the style, then
+     * LocalTextStyle and LocalContentColor.
+     */
+    public static void text(CharSequence text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, TypefaceFamily fontFamily,
+            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyleSpec style, ComposeContext composer, int changed, int changed1, int defaults) {
+        if ((defaults & 4) != 0) color = Colors.UNSPECIFIED;
+        if ((defaults & 8) != 0) fontSize = TextUnits.UNSPECIFIED;
+        if ((defaults & 64) != 0) letterSpacing = TextUnits.UNSPECIFIED;
+        if ((defaults & 256) != 0) lineHeight = TextUnits.UNSPECIFIED;
+        if ((defaults & 512) != 0) overflow = 1;
+        if ((defaults & 1024) != 0) softWrap = true;
+        if ((defaults & 2048) != 0 || maxLines <= 0) maxLines = Integer.MAX_VALUE;
+        TextStyleSpec merged = ((TextStyleSpec) composer.consume(TextLocals.TEXT_STYLE)).merge((defaults & 8192) != 0 ? null : style);
+        if (color == Colors.UNSPECIFIED) color = merged.color;
+        if (color == Colors.UNSPECIFIED) color = ((ColorValue) composer.consume(ContentColorLocals.CONTENT_COLOR)).value;
+        TextStyleSpec own = new TextStyleSpec(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign == null ? 0 : textAlign.value, lineHeight, 0);
+        TextStyleSpec finalStyle = merged.merge(own);
+        composer.emit(new TextPolicy(text, finalStyle, softWrap, maxLines, overflow), ComposedModifiers.materialize(composer, modifier == null ? EmptyModifier.INSTANCE : modifier), null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose DelegatableNode (a Modifier.Node).
+package unnamed;
+
+public interface UiNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment.Vertical under another name.
+package unnamed;
+
+public interface VerticalAlign {
+}

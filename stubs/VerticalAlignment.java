@@ -1,0 +1,6 @@
+// Stand-in: Compose Alignment.Vertical.
+package unnamed;
+
+public interface VerticalAlignment {
+    int align(int size, int space);
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement {
+}
