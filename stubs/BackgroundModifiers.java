@@ -1,4 +1,4 @@
-// Stand-in: merged helpers: Modifier.background/drawBehind; newChannel is kotlinx.coroutines' Channel(capacity) factory with its default mask.
+// Stand-in: merged helpers: Modifier.background/drawBehind, Kotlin listOf; newChannel is kotlinx.coroutines' Channel(capacity) factory with its default mask.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -9,6 +9,11 @@ public final class BackgroundModifiers {
 
     public static UiModifier background(Modifier m, long color, ShapeSpec shape) {
         return UiModifiers.background(m, color, shape);
+    }
+
+    /** Kotlin listOf(...). */
+    public static java.util.List listOf(Object... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 
     /** Modifier.drawBehind. */

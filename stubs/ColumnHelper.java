@@ -12,6 +12,11 @@ public final class ColumnHelper extends ArrangementSpec {
         super(START, spacing);
     }
 
+    /** Kotlin's NoWhenBranchMatchedException thrower. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void reportUnsupported(String message) {
         throw new IllegalArgumentException(message);
     }

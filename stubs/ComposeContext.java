@@ -366,6 +366,12 @@ public class ComposeContext {
         if (changed(value)) setter.set(currentNode(), value);
     }
 
+    /** Updater.update: a changed value is remembered, and set on the node unless it is new. */
+    public void update(Object value, NodeSetter setter) {
+        boolean fresh = inserting;
+        if (changed(value) && !fresh) setter.set(currentNode(), value);
+    }
+
     public void apply(NodeSetter setter, Object value) {
         setter.set(currentNode(), value);
     }

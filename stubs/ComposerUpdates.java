@@ -29,4 +29,9 @@ public final class ComposerUpdates {
     public static void setFromOp(ComposeContext composer, DrawFunction block) {
         Updater.reconcile(composer, block);
     }
+
+    /** Merged in from pointer input: the first change of the current event (the pointer being tracked). */
+    public static Object awaitPointer(java.util.List changes) {
+        return changes.get(0);
+    }
 }

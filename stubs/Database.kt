@@ -4,6 +4,8 @@ package unnamed
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,8 +48,14 @@ open class Database(context: Context?, name: String?, schema: List<String>) {
         }
     }
 
+    /** Room's useConnection, called with its continuation: runs block on the connection off the main thread. */
+    fun collect(readOnly: Boolean, block: ModelCollectorScope, cont: Continuation<Any?>): Any? =
+        suspend { withContext(Dispatchers.IO) { block.invoke(connection) } }.startCoroutineUninterceptedOrReturn(cont)
+
+    @Suppress("UNCHECKED_CAST")
     suspend fun <R> perform(block: (SessionDatabase) -> R, readOnly: Boolean, inTransaction: Boolean): R =
-        withContext(Dispatchers.IO) { run(readOnly, inTransaction, block) }
+        (ModelCollectorCoroutine(null, block as (Any?) -> Any?, this, readOnly, inTransaction) as suspend (Any?) -> Any?)
+            .invoke(null) as R
 
     /** Emits loader's result now and again after each write to one of tableNames. */
     fun <R> flow(inTransaction: Boolean, tableNames: Array<String>, loader: (SessionDatabase) -> R): Flow<R> =

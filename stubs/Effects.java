@@ -75,4 +75,9 @@ public final class Effects {
     public static ActivityLauncher rememberLauncher(ResultContract contract, Function1 onResult, ComposeContext composer, int changed) {
         return ActivityLauncher.remember(contract, onResult, composer);
     }
+
+    /** Compose's Density of a context. */
+    public static DensityInfo densityOf(android.content.Context context) {
+        return DensityProvider.fromContext(context);
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class Floats {
     private Floats() {}
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static int mix(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }

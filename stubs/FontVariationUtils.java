@@ -16,4 +16,9 @@ public final class FontVariationUtils {
         }
         return sb.toString();
     }
+
+    /** joinToString$default: mask bit 1 means the default separator. */
+    public static String buildSettings(Iterable items, CharSequence separator, Function1 transform, int mask) {
+        return join(items, (mask & 1) != 0 ? ", " : separator, transform, mask);
+    }
 }

@@ -13,6 +13,24 @@ public class LayoutNode implements ComposeNode {
     public boolean deactivated;
     /** The density of the node's view (set when its modifier is applied). */
     public Density density;
+    /** Alignment-line bookkeeping (AlignmentLines): parent, layer, position in the parent (IntOffset), lines, lookahead. */
+    public LayoutNode parent;
+    public TransformHolder transform;
+    public long scale;
+    final PropertyHolder lines = new PropertyHolder();
+    final ScaleInfo lookahead = new ScaleInfo();
+
+    public ScaleInfo getScaleInfo() {
+        return lookahead;
+    }
+
+    public PropertyHolder getPropertyHolder() {
+        return lines;
+    }
+
+    public int getValue(PropertyKey key) {
+        return lines.getValue(key);
+    }
     /** The view the renderer made for this node, and the class of the ViewFactory that made it. */
     public View view;
     Class<?> viewKind;

@@ -14,4 +14,10 @@ public final class NodeOps {
     public static void init(ComposeContext composer, DrawFunction block) {
         Updater.init(composer, block);
     }
+
+    /** material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, colours, insets, content), merged into this class. */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, Object insets, Object content, ComposeContext composer, int changed, int defaults) {
+        Widgets.scaffold(modifier, topBar, content, composer);
+    }
 }

@@ -13,7 +13,9 @@ public class NodeSetter {
     public void set(LayoutNode node, Object value) {
         switch (role) {
             case POLICY:
-                node.measurePolicy = value;
+                // Some code sets the modifier through the policy key's names (and the other way round): route by value.
+                if (value instanceof Modifier) node.modifier = value;
+                else node.measurePolicy = value;
                 break;
             case LOCALS:
                 node.locals = (CompositionRef) value;
@@ -22,7 +24,8 @@ public class NodeSetter {
                 node.compositeKeyHash = (Integer) value;
                 break;
             default:
-                node.modifier = value;
+                if (value instanceof MeasurePolicy || value instanceof ViewFactory) node.measurePolicy = value;
+                else node.modifier = value;
         }
     }
 }

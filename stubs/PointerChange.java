@@ -10,6 +10,8 @@ public final class PointerChange {
     /** Pointer type: 1 touch, 2 mouse, 3 stylus, 4 eraser. */
     public final int type;
     public boolean consumed;
+    /** Where the pointer was in the previous event. */
+    public long previousPosition;
 
     public PointerChange(long id, long timestamp, long position, boolean pressed, boolean previousPressed, int type) {
         this.id = id;

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class ScaffoldComposables {
     private ScaffoldComposables() {}
 
+    public static char iconFor(AchievementKind kind) {
+        return ScaffoldKt.getUnitSymbol(kind);
+    }
+
     public static void card(Modifier modifier, ShapeSpec shape, ControlColors colors, Object elevation, Object border, Object content, ComposeContext composer, int changed, int defaults) {
         Widgets.card(null, modifier, true, shape, colors, content, true, composer);
     }

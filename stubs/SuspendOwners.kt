@@ -24,3 +24,7 @@ interface SuspendBody {
 interface TimeUnitHolder {
     suspend fun invoke(first: Any?, second: Any?): Any?
 }
+
+interface FlowStarter {
+    suspend fun start(value: Float): Any?
+}

@@ -8,4 +8,7 @@ public class TaggedConstant {
     public TaggedConstant(int tag) {
         this.tag = tag;
     }
+
+    /** androidx.window's legacy metrics calculator. */
+    public static final MetricsCalculator LEGACY_METRICS = new MetricsCalculatorLegacy();
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose FontFamily under another name.
 package unnamed;
 
-public final class TextColorSpec extends TypefaceFamily {
+public final class TextColorSpec extends FontFamilySpec {
     public TextColorSpec(String name) {
         super(name);
     }

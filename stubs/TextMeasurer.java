@@ -8,6 +8,17 @@ public final class TextMeasurer {
         this.density = density;
     }
 
+    /** rememberTextMeasurer(): one measurer per call site, at the composing activity's density. */
+    public static TextMeasurer remember(ComposeContext composer) {
+        Object v = composer.rememberedValue();
+        if (!(v instanceof TextMeasurer)) {
+            android.util.DisplayMetrics dm = ComposeRoot.current().activity.getResources().getDisplayMetrics();
+            v = new TextMeasurer(new Density(dm.density, dm.scaledDensity / dm.density));
+            composer.updateRememberedValue(v);
+        }
+        return (TextMeasurer) v;
+    }
+
     public static ClickEvent measure(TextMeasurer measurer, String text, TextStyleSpec style) {
         return new ClickEvent(text, style, measurer.density, Integer.MAX_VALUE);
     }

@@ -4,6 +4,10 @@ import app.matthieu.cairngps.R;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose body chosen by tag. Tag 0 draws one achievement row: an icon, the texts, a progress bar
  * and an optional value. Any other tag draws the whole AchievementScaffold for the same state and
@@ -90,7 +94,7 @@ public final class AchievementRowContent implements Function3 {
                         Updater.Set(setCompositionLocals, composer, boxLocals);
                         Floats.setCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                         Updater.Set(setModifier, composer, boxMaterialized);
-                        Achievement achievement = state.achievement;
+                        AchievementDefinition achievement = state.achievement;
                         AchievementProgress progress = state.progress;
                         char symbol = ScaffoldKt.getUnitSymbol(achievement.kind);
                         long primary = ColorTokens.PRIMARY;
@@ -127,13 +131,13 @@ public final class AchievementRowContent implements Function3 {
                         // achievement_xp_fmt, and that text fills achievements_next_label_fmt.
                         String nextLabel = StringResources_androidKt.formatStringResource(R.string.achievements_next_label_fmt,
                                 new Object[]{StringResources_androidKt.formatStringResource(R.string.achievement_xp_fmt,
-                                        new Object[]{achievement.reward.xp}, composer)}, composer);
+                                        new Object[]{achievement.tier.xp}, composer)}, composer);
                         LocalKey localThemeTokens = ThemeStyleKt.LocalThemeTokens;
                         TextStyle titleStyle = ((ThemeTokens) composer.consume(localThemeTokens)).titleStyle;
                         FontWeight bold = FontWeight.Bold;
                         TextKt.Text(nextLabel, null, primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131002);
-                        TextKt.Text(StringResources_androidKt.stringResource(achievement.labelRes, composer), null, 0L, 0L,
+                        TextKt.Text(StringResources_androidKt.stringResource(achievement.titleRes, composer), null, 0L, 0L,
                                 bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeTokens) composer.consume(localThemeTokens)).bodyStyle, composer, 1572864, 0, 131006);
                         // fillMaxWidth(1.0F) makes the bar row span the full column width.
@@ -192,13 +196,13 @@ public final class AchievementRowContent implements Function3 {
                             // constants changes which format each kind gets.
                             switch (ordinal) {
                                 case 0:
-                                    str = MathJvmKt.formatElevationPlain(doubleValue, units) + " "
-                                            + MathJvmKt.getAltitudeUnitLabel(units);
+                                    str = RoomInsertAdapter.formatElevationPlain(doubleValue, units) + " "
+                                            + RoomInsertAdapter.altitudeUnitLabel(units);
                                     break;
                                 case 1:
                                     // Speed is narrowed to float before formatting.
-                                    amount = MathJvmKt.formatSpeed((float) doubleValue, units);
-                                    unitLabel = MathJvmKt.getSpeedUnitLabel(units);
+                                    amount = RoomInsertAdapter.formatSpeed((float) doubleValue, units);
+                                    unitLabel = RoomInsertAdapter.speedUnitLabel(units);
                                     str = Floats.concat(amount, " ", unitLabel);
                                     break;
                                 case 2:
@@ -207,8 +211,8 @@ public final class AchievementRowContent implements Function3 {
                                     str = String.format("%.0f", Arrays.copyOf(new Object[]{value}, 1));
                                     break;
                                 case 3:
-                                    amount = MathJvmKt.formatDistance(doubleValue, units);
-                                    unitLabel = MathJvmKt.getDistanceUnitLabel(units);
+                                    amount = RoomInsertAdapter.formatDistance(doubleValue, units);
+                                    unitLabel = RoomInsertAdapter.distanceUnitLabel(units);
                                     str = Floats.concat(amount, " ", unitLabel);
                                     break;
                                 case 4:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-view constraint state: dirty flags, a resolved parent view, and a map of integer values

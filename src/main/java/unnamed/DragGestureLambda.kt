@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 /**
  * Suspend bodies used while detecting pointer drags.
  */
 class DragGestureLambda {
     /** Waits up to [timeoutMillis] for a drag; otherwise reports whether the pointer was released. */
-    suspend fun invokeDrag(scope: FieldKey, timeoutMillis: Long, state: DragState): GestureResult {
+    suspend fun invokeDrag(scope: AwaitPointerEventScope, timeoutMillis: Long, state: DragState): GestureResult {
         // A null change means the timeout passed; a drag is reported only when an offset was also
         // recorded.
         val change = TouchSlop.awaitWithin(scope, timeoutMillis, IndexedLambda(20, state)) as PointerChange?
@@ -26,7 +28,7 @@ class DragGestureLambda {
     }
 
     /** Waits for the first event that comes at least 40 ms after [start]. */
-    suspend fun invokeTimed(scope: FieldKey, start: PointerChange): PointerChange {
+    suspend fun invokeTimed(scope: AwaitPointerEventScope, start: PointerChange): PointerChange {
         val dragBegin = start.timestamp
         scope.viewSettings()
         // Example: a start at 1000 ms gives a deadline of 1040 ms, and events stamped earlier are

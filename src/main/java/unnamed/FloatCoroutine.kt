@@ -26,7 +26,7 @@ class FloatCoroutine(
 
     /** Moves the owner's state to the computed target if accepted, otherwise back to its current value. */
     suspend fun updateState() {
-        val state = (owner as StateHolder).snapState
+        val state = (owner as SnapStateOwner).snapState
         val current = state.value.value
 
         val next = state.compute(state.currentOffset(), value, current)

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowContinuation extends ContinuationImpl {
 
-    public final Flow flow;
+    public final FlowStarter flow;
 
     public Object result;
 
     public int label;
 
-    public FlowContinuation(Flow flow, ContinuationImpl continuationImpl) {
+    public FlowContinuation(FlowStarter flow, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.flow = flow;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * kind selects the strategy: 0 is a choreographer, 1 a trigger with its own request queue, 2 a
  * latch in front of another awaiter.
  */
-class FrameAwaiter private constructor(private val kind: Int, private val source: Any?, private val holder: Any?) : CoroutineContext.Element {
+class FrameAwaiter private constructor(private val kind: Int, internal val source: Any?, private val holder: Any?) : CoroutineContext.Element {
 
     constructor(choreographer: Choreographer, dispatcher: UiFrameDispatcher) : this(0, choreographer, dispatcher)
     constructor(trigger: FrameTrigger) : this(1, trigger, FrameRequestQueue())

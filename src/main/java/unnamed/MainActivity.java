@@ -5,10 +5,17 @@ import android.widget.FrameLayout;
 
 /** The program's start: the launcher activity of the manifest. */
 public class MainActivity extends ComponentActivity {
+    /** Checks each good fix against the personal records and the achievement rules. */
+    public LocationRuleChecker ruleChecker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(new FrameLayout(this));
+        AppDatabase database = new AppDatabase(this, "cairn.db");
+        RecordSyncer records = new RecordSyncer(database.getRecordStore());
+        MilestoneReporter milestones = new MilestoneReporter(this);
+        ProfileRepository profile = new ProfileRepository(records, milestones, new TrackRepository(database).observe());
+        ruleChecker = new LocationRuleChecker(this, profile, new LocationSource(this), new SensorSource(this), records, new AchievementRepository(database), milestones);
     }
 }

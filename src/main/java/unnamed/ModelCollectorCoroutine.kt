@@ -4,31 +4,31 @@ package unnamed
  * State machine: label 0 starts collection and label 1 returns the resumed result.
  */
 class ModelCollectorCoroutine(a: CoroutineContinuation?,
-                              @JvmField val handler: jn0,
+                              @JvmField val handler: Function1<Any?, Any?>,
                               @JvmField val source: ModelSource,
                               @JvmField val replayEnabled: Boolean,
                               @JvmField val lenient: Boolean
-                              ) : SuspendLambdaBase(2, a), nn0 {
+                              ) : SuspendLambdaBase(2, a), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    public override fun h(obj: Any?, obj2: Any?): Any? {
+    public override fun invoke(obj: Any?, obj2: Any?): Any? {
         val scope = obj as TaskScope?
-        return (this.create(obj2 as CoroutineContinuation?, scope) as ModelCollectorCoroutine).invokeSuspend(
-            Unit)
+        return (this.create(scope, obj2 as CoroutineContinuation) as ModelCollectorCoroutine).invokeSuspend(
+            Result.success(Unit))
     }
 
-    public override fun create(a: CoroutineContinuation?, obj: Any?): CoroutineContinuation {
+    public override fun create(obj: Any?, a: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         // Each invocation gets a fresh instance carrying the same captured fields, so the label
         // state is never shared.
-        return ModelCollectorCoroutine(a, this.handler, this.source, this.replayEnabled,
+        return ModelCollectorCoroutine(a as CoroutineContinuation, this.handler, this.source, this.replayEnabled,
             this.lenient)
     }
 
-    public override fun invokeSuspend(o: Any?): Any? {
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
         when (this.label) {
             0 -> {
-                ResultChecks.checkResult(o)
+                o.getOrThrow()
                 val b = ModelCollectorScope(null, this.handler,
                     this.source, this.lenient, this.replayEnabled)
                 // Set before the suspending call, so that a resume lands in branch 1.
@@ -41,8 +41,8 @@ class ModelCollectorCoroutine(a: CoroutineContinuation?,
             }
 
             1 -> {
-                ResultChecks.checkResult(o)
-                return o
+                o.getOrThrow()
+                return o.getOrThrow()
             }
 
             else -> {

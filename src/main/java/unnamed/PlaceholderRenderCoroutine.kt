@@ -6,11 +6,11 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
                                         @JvmField val theme: RenderTheme,
                                         @JvmField val size: Float,
                                         a: CoroutineContinuation?
-) : SuspendLambdaBase(1, a), jn0 {
+) : SuspendLambdaBase(1, a), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    public override fun j(obj: Any?): Any? {
+    public override fun invoke(obj: Any?): Any? {
         val continuation = obj as CoroutineContinuation?
         return PlaceholderRenderCoroutine(this.first, this.second, this.renderer, this.theme,
             this.size, continuation).invokeSuspend(Unit)

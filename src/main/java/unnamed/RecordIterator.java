@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Iterator;
 
 public final class RecordIterator implements Iterator, ReadOnly {
-    public final RecordStore collection;
+    public final GroupTable collection;
     public final int size;
     public int index;
     public final int expectedModCount;
 
-    public RecordIterator(RecordStore collection, int startIndex, int endIndex) {
+    public RecordIterator(GroupTable collection, int startIndex, int endIndex) {
         this.collection = collection;
         // Iteration stops at endIndex, which is an end position, not a count.
         this.size = endIndex;
@@ -27,7 +27,7 @@ public final class RecordIterator implements Iterator, ReadOnly {
 
     @Override
     public final Object next() {
-        RecordStore collection = this.collection;
+        GroupTable collection = this.collection;
         int modCount = collection.modCount;
         int expectedModCount = this.expectedModCount;
         // Fails fast if the store changed after this iterator was created.

@@ -13,12 +13,12 @@ class ResumeSwitch(val downstream: SuspendInvoker, val variant: Int) : SuspendIn
                 // Only a pending result forwards its value. A failure rethrows its cause, and the
                 // initial, closed and loading states are reported as a failure instead of being
                 // forwarded.
-                val result = p1 as Result
+                val result = p1 as DataStoreState
                 when {
                     result is PendingResult -> downstream.invokeSuspend(result.value)
                     result is FailureResult -> throw result.cause
-                    result is InitialResult || result is ClosedResult || result is LoadingResult -> ErrorReporter.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> ColumnHelper.noBranchMatched()
+                    result is InitialResult || result is ClosedResult || result is LoadingResult -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> downstream.invokeSuspend((p1 as List<Achievement>).map { it.id }.toSet())
@@ -64,10 +64,10 @@ class ResumeSwitch(val downstream: SuspendInvoker, val variant: Int) : SuspendIn
                 }))
             }
             4 -> downstream.invokeSuspend(GroupListing(groups = (p1 as List<GroupEntry>).map { entry ->
-                GroupItem(id = entry.id, images = entry.images.sortedWith(OrderComparator(16)))
+                GroupItem(id = entry.id, images = entry.images.sorted())
             }))
             // A missing or null flag is treated as false.
-            5 -> downstream.invokeSuspend((p1 as TextArgs).get(DefaultSettings.flagKey) as Boolean? ?: false)
+            5 -> downstream.invokeSuspend((p1 as Map<*, *>).get(DefaultSettings.flagKey) as Boolean? ?: false)
             else -> downstream.invokeSuspend(GroupingList(p1 as List<ScoreSlotEntity>))
         }
         // Always returns Unit, whatever the downstream call returned.

@@ -25,7 +25,25 @@ open class RoomInsertAdapter {
         fun formatSpeed(metersPerSecond: Float, units: UnitSystem): String =
             String.format(Locale.getDefault(), "%.1f", metersPerSecond * if (units == UnitSystem.IMPERIAL) 2.23694f else 3.6f)
 
+        /** Metres as km, or miles in imperial units, with two decimals. */
+        @JvmStatic
+        fun formatDistance(meters: Double, units: UnitSystem): String =
+            String.format(Locale.getDefault(), "%.2f", meters / if (units == UnitSystem.IMPERIAL) 1609.344 else 1000.0)
+
+        @JvmStatic
+        fun distanceUnitLabel(units: UnitSystem) = if (units == UnitSystem.IMPERIAL) "mi" else "km"
+
         @JvmStatic
         fun speedUnitLabel(units: UnitSystem) = if (units == UnitSystem.IMPERIAL) "mph" else "km/h"
+
+        /** A duration as h:mm:ss, or as h:mm without seconds. */
+        @JvmStatic
+        fun formatDuration(ms: Long, withSeconds: Boolean): String {
+            val seconds = ms / 1000
+            return if (withSeconds) String.format(Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+            else String.format(Locale.ROOT, "%d:%02d", seconds / 3600, seconds / 60 % 60)
+        }
     }
 }
+
+class ItemLabels : RoomInsertAdapter()

@@ -6,4 +6,19 @@ package unnamed;
  */
 public final class ScaffoldKt {
     private ScaffoldKt() {}
+
+    /** The icon-font glyph of an achievement kind. */
+    public static char getUnitSymbol(AchievementKind kind) {
+        switch (kind) {
+            case ALTITUDE: return '\ue564';
+            case SPEED: return '\ue9e4';
+            case STREAK: return '\ue8df';
+            case DISTANCE: return '\ueacd';
+            case COUNT: return '\ue3d0';
+            case PLACE: return '\ue80b';
+            case FEATURE: return '\ue8b8';
+            case DURATION: return '\ue425';
+            default: return '\ue153';
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Id 0 moves focus, id 1 runs a callback on the view's handler thread, and any other id creates a
@@ -12,9 +13,9 @@ public final class ViewLambda extends LambdaBase implements DrawFunction {
     public final ComposeHostView view;
 
     public ViewLambda(ComposeHostView composeHostView, int i) {
+        super(1);
         this.id = i;
         this.view = composeHostView;
-        super(1);
     }
 
     @Override

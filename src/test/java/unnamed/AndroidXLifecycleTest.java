@@ -83,4 +83,16 @@ public class AndroidXLifecycleTest {
         shadowOf(activity).receiveResult(second, Activity.RESULT_CANCELED, new Intent().setData(uri));
         assertEquals(java.util.Arrays.asList(uri, null), results);
     }
+
+    @Test
+    public void appLocalesRecreateTheActivityInThatLanguage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = controller.get();
+        LocaleManagerCalls.setApplicationLocales(AppCompatDelegate.getLocaleManager(),
+                LocaleListCompat.forLanguageTags("fr").impl.localeList);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainActivity now = controller.get();
+        assertTrue(now != first);
+        assertEquals("fr", now.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
 }

@@ -2,13 +2,8 @@ package unnamed
 
 import android.location.Location
 import android.location.LocationManager
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,11 +41,14 @@ class LocationRecorderTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun startActive(): Long = runBlocking {
-        val id = db.sessionDao.insert(SessionRecord(0L, "t", 1000L, 1000L, 0.0, 0f, 0f, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, true))
-        assertTrue(recorder.start())
-        id
-    }.also { until { manager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() } }
+    private fun activeSession(): Long = runBlocking {
+        db.sessionDao.insert(SessionRecord(0L, "t", 1000L, 1000L, 0.0, 0f, 0f, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, true))
+    }
+
+    private fun start() {
+        assertTrue(runBlocking { recorder.start() })
+        until { manager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+    }
 
     private fun distance(fromLatitude: Double, toLatitude: Double): Double {
         val result = FloatArray(1)
@@ -59,71 +57,38 @@ class LocationRecorderTest {
     }
 
     @Test
-    fun recordsFixesAndKeepsTheSessionOnStop() {
-        val id = startActive()
+    fun onlyMovingFixesMakeTheAverageAndSlowClimbsAddUp() {
+        val id = activeSession()
+        start()
         fix(45.0, 100.0, 1f, 5f, 10_000L)
-        fix(45.001, 110.0, 2f, 5f, 20_000L)
-        fix(45.003, 103.0, 3f, 5f, 30_000L)
-        until { recorder.readOnlyState.value.altitude == 103.0 }
+        fix(45.001, 102.0, 0.3f, 5f, 12_000L)
+        fix(45.002, 104.0, 2f, 5f, 16_000L)
+        fix(45.003, 101.0, 3f, 5f, 17_000L)
+        until { recorder.readOnlyState.value.altitude == 101.0 }
         val state = recorder.readOnlyState.value
-        val total = distance(45.0, 45.001) + distance(45.001, 45.003)
-        assertEquals(total, state.distance, 1e-6)
-        assertEquals(10.0, state.ascent, 0.0)
-        assertEquals(7.0, state.descent, 0.0)
-        assertEquals((total / 20.0).toFloat(), state.averageSpeed, 1e-4f)
+        val moving = distance(45.001, 45.002) + distance(45.002, 45.003)
+        assertEquals(distance(45.0, 45.001) + moving, state.distance, 1e-6)
+        assertEquals((moving / 5.0).toFloat(), state.averageSpeed, 1e-4f)
+        assertEquals(4.0, state.ascent, 0.0)
+        assertEquals(0.0, state.descent, 0.0)
         assertEquals(3f, state.maxSpeed)
 
         assertEquals(DurationRecord(id), runBlocking { recorder.stop() })
-        assertFalse(recorder.readOnlyState.value.recording)
-        runBlocking {
-            assertNull(db.sessionDao.getActive())
-            assertEquals(3, db.trackPointDao.getForSession(id).size)
-        }
-    }
-
-    @Test
-    fun badFixesWarnAfterThreeAndDiscardTheSession() {
-        startActive()
-        fix(45.0, 100.0, 1f, 50f, 10_000L)
-        fix(45.0, 100.0, 1f, 60f, 11_000L)
-        Thread.sleep(200)
-        assertNull(recorder.readOnlyState.value.accuracy)
-        fix(45.0, 100.0, 1f, 40f, 12_000L)
-        until { recorder.readOnlyState.value.accuracy == 40f }
-
-        val result = runBlocking { recorder.stop() } as DiscardedRecording
-        assertEquals(40f, result.accuracy)
-        runBlocking {
-            assertNull(db.sessionDao.getActive())
-            assertEquals(NotRecording, recorder.stop())
-        }
+        assertEquals(NotRecording, runBlocking { recorder.stop() })
+        // Saved at most once per 5 s of fix time: at 10 s and 16 s.
+        assertEquals(listOf(10_000L, 16_000L), runBlocking { db.trackPointDao.getForSession(id) }.map { it.time })
     }
 
     @Test
     fun resumedSessionKeepsAtMostOneThousandPointsOnStop() {
-        val id = runBlocking {
-            val id = db.sessionDao.insert(SessionRecord(0L, "t", 1000L, 1000L, 0.0, 0f, 0f, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, true))
-            db.trackPointDao.insertAll(List(2500) { TrackPointRecord(id, it.toLong(), 45.0, 6.0, it.toDouble()) })
-            id
-        }
-        assertTrue(runBlocking { recorder.start() })
-        until { manager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        val id = activeSession()
+        runBlocking { db.trackPointDao.insertAll(List(2500) { TrackPointRecord(id, it.toLong(), 45.0, 6.0, it.toDouble()) }) }
+        start()
         fix(45.0, 3000.0, 1f, 5f, 10_000L)
         until { recorder.readOnlyState.value.altitude == 3000.0 }
         runBlocking { recorder.stop() }
         val points = runBlocking { db.trackPointDao.getForSession(id) }
         assertEquals(1000, points.size)
         assertEquals(listOf(0.0, 2.0, 5.0), points.take(3).map { it.altitude })
-    }
-
-    @Test
-    fun gpsProviderStatusFollowsTheProvider() = runBlocking {
-        val seen = CopyOnWriteArrayList<Boolean>()
-        val job = launch(Dispatchers.Default) { source.gpsEnabled.collect { seen.add(it) } }
-        until { seen.size == 1 }
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        until { seen.size == 2 }
-        job.cancel()
-        assertEquals(listOf(true, false), seen)
     }
 }

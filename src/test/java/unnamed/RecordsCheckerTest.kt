@@ -1,6 +1,9 @@
 package unnamed
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -14,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -102,5 +106,27 @@ class RecordsCheckerTest {
         assertEquals(5L, state.states.first { it.achievement.name == "equator" }.unlockTime)
         assertEquals("everest", state.next.achievement.name)
         assertEquals(0.5f, state.next.progress.fraction, 1e-6f)
+    }
+
+    @Test
+    fun mainActivityFeedsGoodFixesToTheChecker() = runBlocking<Unit> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 45.0004
+            longitude = 6.0003
+            altitude = 2412.0
+            accuracy = 6f
+            time = 1_700_000_000_000L
+        }
+        val checker = activity.ruleChecker
+        repeat(100) {
+            if (checker.records.getRecords().first().isEmpty()) {
+                shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(location)
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+        assertEquals(2412.0, checker.records.getRecords().first().first { it.key == "MAX_ALTITUDE" }.value, 0.0)
+        assertTrue("geo_confluence" in checker.milestones.features.value)
     }
 }

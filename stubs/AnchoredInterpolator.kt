@@ -1,0 +1,4 @@
+// Stand-in: Compose PressInteraction.Press(pressPosition).
+package unnamed
+
+class AnchoredInterpolator(val pressPosition: Long) : Interpolator

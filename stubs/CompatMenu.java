@@ -1,0 +1,5 @@
+// Stand-in: androidx.core.internal.view.SupportMenu.
+package unnamed;
+
+public interface CompatMenu extends android.view.Menu {
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose MutatePriority.
+package unnamed
+
+enum class InputPriority { Default, UserInput, PreventUserInput }

@@ -1,0 +1,25 @@
+// Stand-in: Compose ScrollingContainerNode: the settings of a scrolling container (state, orientation, fling, interactions, overscroll).
+package unnamed;
+
+public final class ModifierNodeImpl extends Node {
+    public ModifierAlignment alignment;
+    public Orientation orientation;
+    public boolean expanded;
+    public ModifierPadding padding;
+    public ModifierBorder border;
+    public boolean visible;
+    public ModifierBackground background;
+
+    public void update(ModifierBackground background, ModifierPadding padding, ModifierBorder border, Orientation orientation, ModifierAlignment alignment,
+            boolean visible, boolean expanded) {
+        boolean changed = this.orientation != orientation || this.expanded != expanded || this.visible != visible || this.background != background;
+        this.background = background;
+        this.padding = padding;
+        this.border = border;
+        this.orientation = orientation;
+        this.alignment = alignment;
+        this.visible = visible;
+        this.expanded = expanded;
+        if (changed) invalidate();
+    }
+}

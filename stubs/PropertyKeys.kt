@@ -1,0 +1,7 @@
+// Stand-in: Compose SemanticsProperties.VerticalScrollAxisRange.
+package unnamed
+
+object PropertyKeys {
+    @JvmField
+    val axisRange = PropertyKey("VerticalScrollAxisRange")
+}

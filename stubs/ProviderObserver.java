@@ -1,0 +1,5 @@
+// Stand-in: the observer type ProviderRegistry.register takes.
+package unnamed;
+
+public interface ProviderObserver {
+}

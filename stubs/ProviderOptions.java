@@ -1,0 +1,5 @@
+// Stand-in: the options type ProviderRegistry.register takes.
+package unnamed;
+
+public interface ProviderOptions {
+}

@@ -1,0 +1,10 @@
+// Stand-in: the clickable node's pending presses (primary and secondary press interactions).
+package unnamed
+
+class TargetHolder {
+    var primaryTarget: AnchoredInterpolator? = null
+    var secondaryTarget: AnchoredInterpolator? = null
+}
+
+/** Compose TapIndicationDelay: how long a press waits before it shows (ViewConfiguration's tap timeout). */
+val updateDelayMillis: Long = android.view.ViewConfiguration.getTapTimeout().toLong()
