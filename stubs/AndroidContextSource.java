@@ -7,4 +7,9 @@ public final class AndroidContextSource {
     public static long packHighBits(int argb) {
         return Colors.fromArgb(argb);
     }
+
+    /** CompositionLocal read from a node's locals map. */
+    public static Object resolveLocal(CompositionRef locals, LocalKey key) {
+        return locals.get(key);
+    }
 }

@@ -19,19 +19,29 @@ public final class AppCompatDelegate {
 
     private AppCompatDelegate() {}
 
-    /** The platform LocaleManager, found through a running activity; null when none runs. */
-    public static Object getLocaleManager() {
-        for (WeakReference<Activity> ref : active) {
-            Activity activity = ref.get();
-            if (activity != null) return activity.getSystemService(Context.LOCALE_SERVICE);
+    /** The newest running activity, or null. */
+    static Activity latest() {
+        for (int i = active.size() - 1; i >= 0; i--) {
+            Activity activity = active.get(i).get();
+            if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) return activity;
         }
         return null;
     }
 
+    /** The platform LocaleManager, found through a running activity; null when none runs. */
+    public static Object getLocaleManager() {
+        Activity activity = latest();
+        return activity == null ? null : activity.getSystemService(Context.LOCALE_SERVICE);
+    }
+
+    /** Recreates the running activities of the application. */
     public static void applyLocalesToActiveDelegates() {
+        Activity latest = latest();
+        if (latest == null) return;
         for (WeakReference<Activity> ref : new ArrayList<>(active)) {
             Activity activity = ref.get();
-            if (activity != null && !activity.isFinishing()) activity.recreate();
+            if (activity != null && activity.getApplication() == latest.getApplication()
+                    && !activity.isFinishing() && !activity.isDestroyed()) activity.recreate();
         }
     }
 

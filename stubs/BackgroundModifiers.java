@@ -16,6 +16,12 @@ public final class BackgroundModifiers {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
+    /** material3 Button(onClick, modifier, enabled, shape, colors, ..., content); mask bit 4 defaults enabled to true. */
+    public static void surface(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ControlColors colors, Object elevation,
+            Object border, Object content, ComposeContext composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, content, composer);
+    }
+
     /** Modifier.drawBehind. */
     public static UiModifier drawWith(Modifier m, kotlin.jvm.functions.Function1 block) {
         return UiModifiers.draw(m, block, false);

@@ -3,7 +3,8 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign, AxisAlignment, BoxAlignment, CenterAlignmentSpec {
+public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign, AxisAlignment, BoxAlignment, CenterAlignmentSpec,
+        ContentAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -4,7 +4,26 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class BooleanOption {
+public final class BooleanOption implements UiModifier {
+    /** Merged in: RowScope/ColumnScope.weight(weight, fill) as a modifier element. */
+    public final float weight;
+    public final boolean fill;
+
+    public BooleanOption(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public void style(ViewStyle style) {
+        style.weight = weight;
+    }
+
+    /** Merged in: Modifier.border(width, color, shape). */
+    public static UiModifier border(Modifier m, float width, long color, ShapeSpec shape) {
+        return UiModifiers.border(m, width, color, shape);
+    }
+
     public static void launchEffect(Function2 block, ComposeContext composer, Object key) {
         Effects.launchedEffect(key, null, block, composer);
     }

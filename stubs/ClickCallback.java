@@ -1,4 +1,4 @@
-// Stand-in: merged () -> Any? lambdas; kind 14 is the lazy list's item count.
+// Stand-in: merged () -> Any? lambdas; kind 14 is the lazy list's item count, 16 a level row's progress.
 package unnamed;
 
 public final class ClickCallback implements Callback2 {
@@ -15,6 +15,8 @@ public final class ClickCallback implements Callback2 {
         switch (kind) {
             case 14:
                 return ((LazyScrollController) captured).getLayoutInfo().totalItemsCount;
+            case 16:
+                return ((LevelInfo) captured).progress;
             default:
                 throw new IllegalStateException("ClickCallback kind " + kind);
         }

@@ -1,14 +1,13 @@
-// Stand-in: Compose Modifier.testTag under the names the code calls: the view is found by the tag.
+// Stand-in: a keyed drawing hook on a modifier: ColorProvider.of(modifier, key) tags the view with the key; a ColorProvider
+// provided through ColorProviders.LOCAL is read by the first commit's own composed factory (ComposeLambda), which draws with it.
 package unnamed;
 
-public final class ColorProvider {
-    private ColorProvider() {}
-
-    public static UiModifier of(Modifier m, String tag) {
-        return UiModifiers.add(m, new StyleElement("testTag", new Object[]{tag}, s -> s.view.setTag(tag)));
+public class ColorProvider {
+    public static UiModifier of(Modifier m, IconColorKey key) {
+        return UiModifiers.add(m, new StyleElement("key", new Object[]{key}, s -> s.view.setTag(key)));
     }
 
-    public static UiModifier provide(Modifier m, String tag) {
-        return of(m, tag);
+    public static UiModifier provide(Modifier m, IconColorKey key) {
+        return of(m, key);
     }
 }

@@ -20,4 +20,14 @@ public final class ColumnHelper extends ArrangementSpec {
     public static void reportUnsupported(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's require failure. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The failure of registering a handler that another dispatcher owns. */
+    public static void alreadyRegistered(Object handler, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + handler + suffix);
+    }
 }

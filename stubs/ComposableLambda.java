@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime's ComposableLambdaImpl: a composable lambda invoked in its own group.
 package unnamed;
 
-public final class ComposableLambda implements Action2, ThreeArgFunction, FourArgFunction {
+public class ComposableLambda implements Action2, ThreeArgFunction, FourArgFunction {
     final int key;
     Object block;
 

@@ -44,10 +44,15 @@ public class ComposeContext {
         rootGroup.kidPos = 0;
         rootGroup.skipped = false;
         inserting = false;
+        insertRoot = null;
+        locals = rootGroup.locals;
+        remembering.clear();
         setHash(rootGroup.hash);
     }
 
     void finish() {
+        if (group.parent != null) android.util.Log.w("Compose", "groups left open at the end of a composition");
+        while (group.parent != null) closeGroup(group);
         closeGroup(group);
         for (int i = 0; i < remembering.size(); i++) remembering.get(i).onRemembered();
         remembering.clear();
@@ -218,13 +223,12 @@ public class ComposeContext {
         skipToGroupEnd();
     }
 
-    // Slots
+    // Slots: as in Compose, a new group's reads give EMPTY without a slot and its writes append one.
 
     public Object rememberedValue() {
         Group g = group;
-        if (inserting || g.slotPos >= g.slots.size()) {
-            g.slots.add(g.slotPos, ComposeDefaults.EMPTY);
-        }
+        if (inserting) return ComposeDefaults.EMPTY;
+        if (g.slotPos >= g.slots.size()) g.slots.add(ComposeDefaults.EMPTY);
         return g.slots.get(g.slotPos++);
     }
 
@@ -232,9 +236,18 @@ public class ComposeContext {
         return rememberedValue();
     }
 
-    public void updateRememberedValue(Object value) {
+    /** Stores into the slot just read (or a new one while inserting); returns what it replaced. */
+    Object store(Object value) {
         Group g = group;
-        Object old = g.slots.set(g.slotPos - 1, value);
+        if (inserting) {
+            g.slots.add(g.slotPos++, value);
+            return ComposeDefaults.EMPTY;
+        }
+        return g.slots.set(g.slotPos - 1, value);
+    }
+
+    public void updateRememberedValue(Object value) {
+        Object old = store(value);
         if (old != value) {
             forget(old);
             if (value instanceof RememberObserver) remembering.add((RememberObserver) value);
@@ -246,12 +259,9 @@ public class ComposeContext {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
-        if (old == ComposeDefaults.EMPTY || !Objects.equals(old, value)) {
-            group.slots.set(group.slotPos - 1, value);
-            return true;
-        }
-        return false;
+        if (Objects.equals(rememberedValue(), value)) return false;
+        store(value);
+        return true;
     }
 
     public boolean hasChanged(Object value) {
@@ -259,12 +269,9 @@ public class ComposeContext {
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
-        if (old != value) {
-            group.slots.set(group.slotPos - 1, value);
-            return true;
-        }
-        return false;
+        if (rememberedValue() == value) return false;
+        store(value);
+        return true;
     }
 
     public boolean changedInt(int value) {
@@ -363,13 +370,18 @@ public class ComposeContext {
 
     /** Updater.set: sets the value on the current node when it is new or changed. */
     public void set(NodeSetter setter, Object value) {
-        if (changed(value)) setter.set(currentNode(), value);
+        if (inserting || !Objects.equals(rememberedValue(), value)) {
+            updateRememberedValue(value);
+            setter.set(currentNode(), value);
+        }
     }
 
     /** Updater.update: a changed value is remembered, and set on the node unless it is new. */
     public void update(Object value, NodeSetter setter) {
-        boolean fresh = inserting;
-        if (changed(value) && !fresh) setter.set(currentNode(), value);
+        if (inserting || !Objects.equals(rememberedValue(), value)) {
+            updateRememberedValue(value);
+            if (!inserting) setter.set(currentNode(), value);
+        }
     }
 
     public void apply(NodeSetter setter, Object value) {

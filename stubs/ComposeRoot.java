@@ -19,6 +19,8 @@ public final class ComposeRoot {
     static final ViewFactory BOX = (context, node) -> new FrameLayout(context);
 
     public final Activity activity;
+    /** The root view (Compose's LocalView): the root node's FrameLayout. */
+    public final FrameLayout view;
     final Function2 content;
     final NodeComposer composer = new NodeComposer(this);
     final ComposeContext.Group rootGroup = new ComposeContext.Group(0, null, null);
@@ -29,6 +31,8 @@ public final class ComposeRoot {
         this.content = content;
         rootGroup.isNode = true;
         rootGroup.node = new LayoutNode();
+        rootGroup.node.view = view = new FrameLayout(activity);
+        rootGroup.node.viewKind = BOX.getClass();
         rootGroup.locals = CompositionRef.EMPTY_MAP;
     }
 
@@ -37,13 +41,19 @@ public final class ComposeRoot {
         ComposeRoot root = new ComposeRoot(activity, content);
         ACTIVE.add(root);
         root.recompose();
-        activity.setContentView(root.rootGroup.node.view);
+        activity.setContentView(root.view);
         return root;
     }
 
-    /** The root whose composition is running now (null outside a composition). */
+    /** The root whose composition is running now; outside a composition, the newest live root (or null). */
     public static ComposeRoot current() {
-        return composing;
+        if (composing != null) return composing;
+        for (int i = ACTIVE.size() - 1; i >= 0; i--) {
+            ComposeRoot r = ACTIVE.get(i);
+            if (!r.activity.isDestroyed()) return r;
+            r.dispose();
+        }
+        return null;
     }
 
     /** A state changed: every live composition recomposes on the main looper (a write made while composing is already seen). */

@@ -22,4 +22,9 @@ public final class ComposeRuntime {
         Effects.launchedEffect(flow, null, (scope, continuation) -> ((Flow) flow).collect(collector, (kotlin.coroutines.Continuation) continuation), composer);
         return state;
     }
+
+    /** Merged in: Composer.materialize(modifier). */
+    public static UiModifier materialize(ComposeContext composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
 }

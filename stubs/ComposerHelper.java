@@ -12,7 +12,9 @@ public final class ComposerHelper {
         Updater.setHash(hash, composer, setter, block);
     }
 
+    /** The key hash already found new or changed: remember it and set it on the node. */
     public static void writeKeyHash(int hash, ComposeContext composer, int same, NodeSetter setter) {
-        composer.set(setter, hash);
+        composer.updateRememberedValue(hash);
+        composer.apply(setter, hash);
     }
 }

@@ -6,6 +6,12 @@ public final class ComposerUpdates {
         composer.set(setter, value);
     }
 
+    /** material3 Scaffold, merged into this class. */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, Object insets, Object content, ComposeContext composer, int changed, int defaults) {
+        NodeOps.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
     public static void init(ComposeContext composer, DrawFunction block) {
         Updater.init(composer, block);
     }

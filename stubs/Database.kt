@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -20,6 +21,7 @@ open class Database(context: Context?, name: String?, schema: List<String>) {
         if (name == null) SQLiteDatabase.create(null) else context!!.openOrCreateDatabase(name, 0, null)
     private val connection = SessionDatabase(sqlite)
     private val versions = ConcurrentHashMap<String, MutableStateFlow<Int>>()
+    @JvmField val transactionExecutor: SerialExecutor? = SerialExecutor(Dispatchers.IO.asExecutor())
 
     init {
         schema.forEach { sqlite.execSQL(it) }

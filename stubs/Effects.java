@@ -80,4 +80,9 @@ public final class Effects {
     public static DensityInfo densityOf(android.content.Context context) {
         return DensityProvider.fromContext(context);
     }
+
+    /** Merged in: Modifier.border(width, color, shape). */
+    public static UiModifier border(Modifier m, float width, long color, ShapeSpec shape) {
+        return UiModifiers.border(m, width, color, shape);
+    }
 }

@@ -19,4 +19,9 @@ public final class ErrorReporter {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A state that must not be there (FragmentManager's saveAllState finding an active fragment). */
+    public static void report() {
+        throw new IllegalStateException("Failure saving state: an active fragment is not managed");
+    }
 }

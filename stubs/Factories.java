@@ -31,4 +31,9 @@ public final class Factories {
         }
         return bundle;
     }
+
+    /** spring$default: mask bits 1, 2 and 4 take dampingRatio 1, stiffness 1500 and no threshold. */
+    public static SpringSpec createSpec(float dampingRatio, float stiffness, Object threshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : threshold);
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Invalidator {
+    /** ComposeUiNode.Companion, read before a node is emitted. */
+    public static final NodeOwner COMPANION = NodeOwner.companion;
+
     private Invalidator() {}
 
     public static void drawText(CanvasScope scope, ClickEvent layout, long topLeft) {

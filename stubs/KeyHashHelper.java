@@ -8,6 +8,6 @@ public final class KeyHashHelper {
     }
 
     public static void updateKeyHash(int hash, ComposeContext composer, int same, NodeSetter setter) {
-        composer.set(setter, hash);
+        ComposerHelper.writeKeyHash(hash, composer, same, setter);
     }
 }

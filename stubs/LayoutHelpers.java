@@ -8,7 +8,7 @@ public final class LayoutHelpers {
 
     public static final ArrangementSpec START = Arrangements.START;
     public static final ArrangementSpec TOP = Arrangements.TOP;
-    public static final ShapeSpec rectangleShape = UiModifiers.RECTANGLE;
+    public static final RectShape rectangleShape = UiModifiers.RECTANGLE;
 
     public static UiModifier padding(Modifier m, float horizontal, float vertical) {
         return UiModifiers.padding(m, horizontal, vertical, horizontal, vertical);

@@ -34,4 +34,16 @@ public class LayoutNode implements ComposeNode {
     /** The view the renderer made for this node, and the class of the ViewFactory that made it. */
     public View view;
     Class<?> viewKind;
+
+    public boolean isDeactivatedOrDetached() {
+        return deactivated || view == null || !view.isAttachedToWindow();
+    }
+
+    public void setActive(boolean active) {
+        deactivated = !active;
+    }
+
+    public void reportError(Throwable error) {
+        android.util.Log.e("Compose", "Error in " + this, error);
+    }
 }

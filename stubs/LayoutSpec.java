@@ -7,4 +7,9 @@ public final class LayoutSpec {
     public LayoutSpec(int kind) {
         this.kind = kind;
     }
+
+    /** Merged in: Kotlin's exhaustive-when failure. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -27,16 +27,20 @@ public final class LazyListScope {
         Modifier m = contentPadding == null ? modifier : UiModifiers.padding(modifier, contentPadding);
         m = (m == null ? EmptyModifier.INSTANCE : m).then(new ScrollElement(ScrollComposables.rememberScrollState(composer)));
         composer.emit(StackPolicy.column(arrangement, alignment), ComposedModifiers.materialize(composer, m), (kotlin.jvm.functions.Function2) (c, ch) -> {
-            ComposeContext cc = (ComposeContext) c;
-            for (int i = 0; i < scope.items.size(); i++) {
-                Object[] it = scope.items.get(i);
-                cc.startMovableGroup(-1029520087, it[0] == null ? i : it[0]);
-                int index = (Integer) it[2];
-                if (index < 0) ((Function3) it[1]).invoke(ScopeInstance.INSTANCE, cc, 0);
-                else ((Function4) it[1]).invoke(ScopeInstance.INSTANCE, index, cc, 0);
-                cc.end(false);
-            }
+            scope.composeItems((ComposeContext) c);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Composes the recorded items in order, each in a group keyed by its key or position. */
+    void composeItems(ComposeContext cc) {
+        for (int i = 0; i < items.size(); i++) {
+            Object[] it = items.get(i);
+            cc.startMovableGroup(-1029520087, it[0] == null ? i : it[0]);
+            int index = (Integer) it[2];
+            if (index < 0) ((Function3) it[1]).invoke(ScopeInstance.INSTANCE, cc, 0);
+            else ((Function4) it[1]).invoke(ScopeInstance.INSTANCE, index, cc, 0);
+            cc.end(false);
+        }
     }
 }

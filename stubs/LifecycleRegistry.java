@@ -1,8 +1,9 @@
 // Stand-in: androidx.lifecycle.LifecycleRegistry: moves its state by events and brings every observer
-// to it one event at a time, in the order they were added (new observers catch up from INITIALIZED).
+// to it one event at a time (new observers catch up from INITIALIZED).
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,8 +49,11 @@ public class LifecycleRegistry extends Lifecycle {
         observers.remove(observer);
     }
 
+    /** Moving up, observers follow in the order they were added; moving down, in reverse. */
     private void sync() {
-        for (LifecycleEventObserver observer : new ArrayList<>(observers.keySet())) {
+        ArrayList<LifecycleEventObserver> order = new ArrayList<>(observers.keySet());
+        if (!order.isEmpty() && observers.get(order.get(0)).compareTo(state) > 0) Collections.reverse(order);
+        for (LifecycleEventObserver observer : order) {
             State at;
             while ((at = observers.get(observer)) != null && at != state) {
                 LifecycleEvent event = at.compareTo(state) < 0 ? LifecycleEvent.upFrom(at) : LifecycleEvent.downFrom(at);

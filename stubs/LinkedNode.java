@@ -30,10 +30,6 @@ public abstract class LinkedNode {
         return n instanceof Symbol ? null : n;
     }
 
-    public final LinkedNode getPrev() {
-        return prev;
-    }
-
     /** Unlinks this node from its live neighbours; the tail stays. */
     public final void remove() {
         if (getNext() == null) {

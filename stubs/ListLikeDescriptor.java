@@ -60,9 +60,4 @@ public abstract class ListLikeDescriptor implements ElementDescriptor {
         requireIndex(index);
         return elementDescriptor;
     }
-
-    @Override
-    public String toString() {
-        return getSerialName() + "(" + elementDescriptor + ")";
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales; the running activities
+// Stand-in: AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales / localeManagerSetApplicationLocales; the running activities
 // are then recreated with the new locales, as the system does on a device.
 package unnamed;
 
@@ -7,6 +7,10 @@ import android.os.LocaleList;
 
 public final class LocaleManagerCalls {
     private LocaleManagerCalls() {}
+
+    public static LocaleList getApplicationLocales(Object localeManager) {
+        return ((LocaleManager) localeManager).getApplicationLocales();
+    }
 
     public static void setApplicationLocales(Object localeManager, LocaleList locales) {
         ((LocaleManager) localeManager).setApplicationLocales(locales);

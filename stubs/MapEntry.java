@@ -39,9 +39,4 @@ public final class MapEntry implements Map.Entry, ReadOnly {
             throw new java.util.ConcurrentModificationException("The backing map has been modified after this entry was obtained.");
         }
     }
-
-    @Override
-    public String toString() {
-        return getKey() + "=" + getValue();
-    }
 }

@@ -18,6 +18,6 @@ public final class NodeOps {
     /** material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, colours, insets, content), merged into this class. */
     public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
             long contentColor, Object insets, Object content, ComposeContext composer, int changed, int defaults) {
-        Widgets.scaffold(modifier, topBar, content, composer);
+        Widgets.scaffold(modifier, topBar, snackbarHost, content, composer);
     }
 }

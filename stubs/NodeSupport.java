@@ -13,4 +13,8 @@ public final class NodeSupport {
     public static UiModifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifiers.composed(modifier, factory);
     }
+
+    public static ObservableState collectAsState(Object flow, ComposeContext composer) {
+        return ComposeRuntime.collectAsState(flow, composer);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime's SnapshotMutableState (mutableStateOf): a write that changes the value recomposes.
 package unnamed;
 
-public class ObservableState implements MutableValue, ObservedState {
+public class ObservableState implements MutableState, ObservedState, SavedStateRef {
     final EqualityPolicy policy;
     volatile Object value;
 

@@ -34,4 +34,11 @@ public final class PackedColor {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    public static final long DEFAULT_FILL = Colors.fromArgb(0xFF000000L);
+
+    /** Color.convert: the stand-in keeps every colour in sRGB. */
+    public static long convert(long color, int colorSpace) {
+        return color;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Padding {
     private Padding() {}
-    public static final ShapeSpec RECTANGLE = UiModifiers.RECTANGLE;
+    public static final RectShape RECTANGLE = UiModifiers.RECTANGLE;
 
     public static UiModifier all(Modifier m, float all) {
         return UiModifiers.padding(m, all, all, all, all);

@@ -3,8 +3,8 @@ package unnamed;
 
 public final class PaddingModifiers {
     private PaddingModifiers() {}
-    public static final ShapeSpec RECTANGLE_SHAPE = UiModifiers.RECTANGLE;
-    public static final ShapeSpec DEFAULT_SHAPE = UiModifiers.RECTANGLE;
+    public static final RectShape RECTANGLE_SHAPE = UiModifiers.RECTANGLE;
+    public static final RectShape DEFAULT_SHAPE = UiModifiers.RECTANGLE;
 
     public static UiModifier padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return UiModifiers.padding(m, start, top, end, bottom);

@@ -51,9 +51,4 @@ public final class PrimitiveDescriptor implements DescriptorInfo {
     public boolean isElementOptional(int index) {
         return real.isElementOptional(index);
     }
-
-    @Override
-    public String toString() {
-        return real.toString();
-    }
 }

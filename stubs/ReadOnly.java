@@ -1,5 +1,10 @@
-// Stand-in: Kotlin's KMappedMarker, the marker of collection classes written in Kotlin.
+// Stand-in: Kotlin's collection marker interfaces (KMappedMarker and its mutable forms), merged into one by the first commit's build.
 package unnamed;
 
-public interface ReadOnly extends kotlin.jvm.internal.markers.KMappedMarker {
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableListIterator;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
+
+public interface ReadOnly extends KMutableList, KMutableSet, KMutableListIterator, KMutableMap.Entry {
 }

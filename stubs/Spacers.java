@@ -7,4 +7,8 @@ public final class Spacers {
     public static void spacer(ComposeContext composer, Modifier modifier) {
         SpacerPolicy.spacer(composer, modifier);
     }
+
+    public static void spacer(Modifier modifier, ComposeContext composer, int changed) {
+        SpacerPolicy.spacer(composer, modifier);
+    }
 }

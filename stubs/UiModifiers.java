@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class UiModifiers {
-    public static final ShapeSpec RECTANGLE = null;
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final CornerShape CIRCLE = RoundedCornerShapes.fiftyPercentCorners;
 
     private UiModifiers() {}
@@ -55,7 +55,7 @@ public final class UiModifiers {
     }
 
     public static UiModifier clip(Modifier m, ShapeSpec shape) {
-        return add(m, new StyleElement("clip", new Object[]{shape}, s -> s.clip = shape == null ? RoundedCornerShapes.roundedCorners(0f) : shape));
+        return add(m, new StyleElement("clip", new Object[]{shape}, s -> s.clip = shape == null ? RECTANGLE : shape));
     }
 
     public static UiModifier alpha(Modifier m, float alpha) {

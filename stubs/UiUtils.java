@@ -19,4 +19,17 @@ public final class UiUtils {
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, ComposeContext composer, int changed) {
         Widgets.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, composer);
     }
+
+    public static ComposableLambda rememberLambda(int key, Object block, ComposeContext composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** The place's own name, else the geocoded locality. */
+    public static String placeLabel(String place, LabelResources labels) {
+        return place != null ? place : labels.city != null ? labels.city : "";
+    }
+
+    public static String regionLabel(LabelResources labels) {
+        return labels.country != null ? labels.country : "";
+    }
 }

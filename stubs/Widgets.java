@@ -82,7 +82,7 @@ public final class Widgets {
         composer.emit(new ProgressPolicy(progress, color == 0L ? ((ThemeValues) composer.consume(ThemeLocals.COLORS)).primary : color), mod(composer, modifier), null);
     }
 
-    /** AlertDialog: the dialog content (title, text, then the buttons at the end) on a rounded surface. */
+    /** AlertDialog: the first commit's dialog content column (SlotLayout: title, text, buttons at the end) on a rounded surface. */
     public static void alertDialog(Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text, ComposeContext composer) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.COLORS);
         Function2 buttons = (c, ch) -> {
@@ -96,27 +96,18 @@ public final class Widgets {
         ComposableLambda footer = ComposableLambda.remember(1151911981, buttons, composer);
         card(null, modifier, true, RoundedCornerShapes.roundedCorners(28f),
                 new ControlColors(theme.surface, theme.onSurface, theme.surface, theme.onSurface), (Function2) (c, ch) -> {
-                    ComposeContext cc = (ComposeContext) c;
-                    cc.emit(StackPolicy.column(Arrangements.TOP, Alignment.START), UiModifiers.padding(EmptyModifier.INSTANCE, PaddingDefaults.contentPadding), (c2, ch2) -> {
-                        ComposeContext c3 = (ComposeContext) c2;
-                        if (title != null) InitResult.provideStyle(theme.onSurface, ThemeStyleKey.resolve(0, c3), new SlotContent(0, (Function2) title), c3, 0);
-                        if (text != null) InitResult.provideStyle(theme.secondaryText, ThemeStyleKey.resolve(1, c3), new SlotContent(1, (Function2) text), c3, 0);
-                        c3.emit(StackPolicy.box(Alignment.TOP_START), new PaddingHolder(Alignment.END), (c4, ch4) -> {
-                            InitResult.provideStyle(theme.primary, ThemeStyleKey.resolve(2, (ComposeContext) c4), footer, (ComposeContext) c4, 0);
-                            return kotlin.Unit.INSTANCE;
-                        });
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    new SlotLayout((Function2) title, (Function2) text, 0L, theme.onSurface, theme.onSurface, theme.secondaryText, footer).invoke(c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, false, composer);
     }
 
-    /** Scaffold(modifier, topBar, ..., content): a full-size column with the top bar above the content, which gets zero padding values. */
-    public static void scaffold(Modifier modifier, Object topBar, Object content, ComposeContext composer) {
+    /** Scaffold(modifier, topBar, ..., snackbarHost, content): a full-size column with the top bar above the content, which gets zero padding values, and the snackbar host below it. */
+    public static void scaffold(Modifier modifier, Object topBar, Object snackbarHost, Object content, ComposeContext composer) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.COLORS);
         composer.emit(StackPolicy.column(Arrangements.TOP, Alignment.START), mod(composer, UiModifiers.background(UiModifiers.fill(modifier, true, true, 1f), theme.background, null)), (Function2) (c, ch) -> {
             slot(topBar, (ComposeContext) c, false);
             ((Function3) content).invoke(new PaddingArrangement(0f, 0f, 0f, 0f), c, 0);
+            slot(snackbarHost, (ComposeContext) c, false);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -45,7 +45,7 @@ public final class AchievementRowContent implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = PaddingKt.padding(modifier, 16.0F, 14.0F);
                         VerticalAlignment centerVertically = Alignment.CenterVertically;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SignalBars.ArrangementStart, centerVertically,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCompositionRef();
@@ -76,9 +76,9 @@ public final class AchievementRowContent implements Function3 {
                         // Round icon with the unit symbol of the achievement kind
                         Modifier iconSize = SizeKt.size(modifier, 48.0F);
                         LocalKey localThemeValues = ThemeStateKey.LocalThemeValues;
-                        Modifier iconModifier = BackgroundKt.background(iconSize,
+                        Modifier iconModifier = BackgroundModifiers.background(iconSize,
                                 ((ThemeValues) composer.consume(localThemeValues)).iconBackground,
-                                RoundedCornerShapeKt.CircleShape);
+                                GraphicsModifiers.CIRCLE);
                         // The box centres its single child, the glyph, inside the 48-unit circle.
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -111,7 +111,7 @@ public final class AchievementRowContent implements Function3 {
                         // The column modifier above adds 14 of padding to set the texts apart from
                         // the icon. Weight 1 with fill true gives the column all the row width
                         // left over.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SignalBars.ArrangementTop,
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP,
                                 Alignment.Start, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals columnLocals = composer.getCompositionRef();
@@ -132,7 +132,7 @@ public final class AchievementRowContent implements Function3 {
                         String nextLabel = StringResources_androidKt.formatStringResource(R.string.achievements_next_label_fmt,
                                 new Object[]{StringResources_androidKt.formatStringResource(R.string.achievement_xp_fmt,
                                         new Object[]{achievement.tier.xp}, composer)}, composer);
-                        LocalKey localThemeTokens = ThemeStyleKt.LocalThemeTokens;
+                        LocalKey localThemeTokens = ThemeStyleKey.KEY;
                         TextStyle titleStyle = ((ThemeTokens) composer.consume(localThemeTokens)).titleStyle;
                         FontWeight bold = FontWeight.Bold;
                         TextKt.Text(nextLabel, null, primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -163,7 +163,7 @@ public final class AchievementRowContent implements Function3 {
                                 applyCompositeKeyHash);
                         Updater.Set(setModifier, composer, progressRowMaterialized);
                         // The bar animates towards progress.fraction instead of jumping to it.
-                        AnimatedFloat animatedFraction = AnimateAsState.animateFloat(progress.fraction, null, composer, 0,
+                        ReadableState animatedFraction = FloatAnimations.animateFloat(progress.fraction, null, composer, 0,
                                 30);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         // The reader lambda is rebuilt only when the animated state object changes

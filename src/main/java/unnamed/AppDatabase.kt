@@ -11,6 +11,14 @@ class AppDatabase(context: Context?, name: String?) : Database(context, name, SC
     val recordDao = RecordDao(this)
     val tagDao = TagDao(this)
 
+    /** The MetadataRepo whose loadForecast seeds this database with the demo data when it has no finished session. */
+    fun demoSeeder() = MetadataRepo().also {
+        it.source = sessionDao
+        it.chars = trackPointDao
+        it.tree = recordDao
+        it.typeface = tagDao
+    }
+
     companion object {
         val SCHEMA = listOf(
             "CREATE TABLE IF NOT EXISTS sessions (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT NOT NULL, " +

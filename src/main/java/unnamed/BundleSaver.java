@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kind picks the source type: 0 for a MapSource of string to list, 1 for a FragmentHost, and
  * anything else for a PlaceableFill.
@@ -145,25 +148,25 @@ public final class BundleSaver implements BundleSource {
                 // holds their latest state. Both maps are iterated through copies.
                 for (Map.Entry entry2 : (Set<Map.Entry>) MapCopies.toMap((LinkedHashMap) stateRegistry.flows).entrySet()) {
                     String str3 = (String) entry2.getKey();
-                    stateRegistry.set(((Holder) entry2.getValue()).getValue(), str3);
+                    stateRegistry.set(((MutableStateFlow) entry2.getValue()).getValue(), str3);
                 }
                 for (Map.Entry entry3 : (Set<Map.Entry>) MapCopies.toMap((LinkedHashMap) stateRegistry.providers).entrySet()) {
                     String str4 = (String) entry3.getKey();
                     stateRegistry.set(((BundleSource) entry3.getValue()).saveState(), str4);
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) stateRegistry.values;
-                KeyValuePair[] keyValuePairArr;
+                Pair[] keyValuePairArr;
                 // Empty values yields an empty pair array, and so an empty bundle.
                 if (linkedHashMap.isEmpty()) {
-                    keyValuePairArr = new KeyValuePair[0];
+                    keyValuePairArr = new Pair[0];
                 } else {
                     ArrayList arrayList7 = new ArrayList(linkedHashMap.size());
                     for (Map.Entry entry4 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        arrayList7.add(new KeyValuePair((String) entry4.getKey(), entry4.getValue()));
+                        arrayList7.add(new Pair((String) entry4.getKey(), entry4.getValue()));
                     }
-                    keyValuePairArr = (KeyValuePair[]) arrayList7.toArray(new KeyValuePair[0]);
+                    keyValuePairArr = (Pair[]) arrayList7.toArray(new Pair[0]);
                 }
-                bundle = Factories.bundleOf((KeyValuePair[]) Arrays.copyOf(keyValuePairArr, keyValuePairArr.length));
+                bundle = Factories.bundleOf((Pair[]) Arrays.copyOf(keyValuePairArr, keyValuePairArr.length));
                 return bundle;
         }
     }

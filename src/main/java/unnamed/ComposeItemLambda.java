@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 public final class ComposeItemLambda implements Function2 {
     public final int switchId;
     public final Object source;
@@ -19,7 +23,7 @@ public final class ComposeItemLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int switchId = this.switchId;
         boolean flag = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object source = this.source;
         switch (switchId) {
@@ -35,7 +39,7 @@ public final class ComposeItemLambda implements Function2 {
                     // slot starting at 5 gives 2.
                     int scopeIndex = index - slot.startIndex;
                     ItemContentState contentState = (ItemContentState) slot.content;
-                    ItemScope scope = contentState.scope;
+                    Function4 scope = contentState.scope;
                     Integer boxedIndex = scopeIndex;
                     // Case 0 passes changed flags 6 with a fixed root key, while case 1 passes 0
                     // with the holder's key.

@@ -19,7 +19,7 @@ public class DisplayCutoutWindowInsets extends WindowInsetsCompatApi28 {
    }
 
    /**
-    * Equality compares platform, consumed and other insets. hashCode uses only platformInsets,
+    * Equality compares platform, consumed and other insets. hashCode uses only windowInsets,
     * which equal instances always share.
     */
    @Override

@@ -3,9 +3,9 @@ package unnamed;
 public final class LifecycleAttachment implements LifecycleListener, AutoCloseable {
     public boolean attached;
     public final String key;
-    public final StateHolder lifecycleAndSavedStateRegistry;
+    public final SavedStateHandle lifecycleAndSavedStateRegistry;
 
-    public LifecycleAttachment(String str, StateHolder stateHolder) {
+    public LifecycleAttachment(String str, SavedStateHandle stateHolder) {
         this.key = str;
         this.lifecycleAndSavedStateRegistry = stateHolder;
     }
@@ -19,14 +19,14 @@ public final class LifecycleAttachment implements LifecycleListener, AutoCloseab
      * attached again to a new lifecycle.
      */
     @Override
-    public final void onStateChanged(LifecycleOwnerRef owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             this.attached = false;
             owner.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attach(StateRegistry registry, LifecycleRef lifecycle) {
+    public final void attach(StateRegistry registry, Lifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         // A second attach without a destroy in between fails instead of registering the provider

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 public class MainActivity extends ComponentActivity {
     /** Checks each good fix against the personal records and the achievement rules. */
     public LocationRuleChecker ruleChecker;
+    /** Starts, resumes and stops track recordings; feeds the live panel and the discarded card. */
+    public RecordingModel recording;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,6 +18,8 @@ public class MainActivity extends ComponentActivity {
         RecordSyncer records = new RecordSyncer(database.getRecordStore());
         MilestoneReporter milestones = new MilestoneReporter(this);
         ProfileRepository profile = new ProfileRepository(records, milestones, new TrackRepository(database).observe());
-        ruleChecker = new LocationRuleChecker(this, profile, new LocationSource(this), new SensorSource(this), records, new AchievementRepository(database), milestones);
+        LocationSource location = new LocationSource(this);
+        ruleChecker = new LocationRuleChecker(this, profile, location, new SensorSource(this), records, new AchievementRepository(database), milestones);
+        recording = new RecordingModel(new TrackRecorder(location, new TrackRepository(database), new WaypointRepository(database)), database.getSessionDao(), location);
     }
 }

@@ -322,7 +322,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
     }
 
     fun nestedScope(): Scope? {
-        val scope = (tree as ScopeProvider).current() as Scope?
+        val scope = (tree as ScopeProvider).scope as Scope?
         if (scope != null) {
             return scope
         }

@@ -10,6 +10,7 @@ class MilestoneReporter(context: Context) {
     private val state = MutableStateFlow(prefs.getStringSet(KEY, null)?.toSet() ?: emptySet())
     val features: StateFlow<Set<String>> get() = state
 
+    @Synchronized
     fun report(id: String) {
         val now = state.value
         if (id in now) return

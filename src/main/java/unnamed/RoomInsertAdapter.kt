@@ -12,6 +12,10 @@ open class RoomInsertAdapter {
         suspend fun runSuspendStep(block: (SessionDatabase) -> Any?, db: Database, readOnly: Boolean, inTransaction: Boolean) =
             db.perform(block, readOnly, inTransaction)
 
+        /** Compose rememberComposableLambda (merged into this name). */
+        @JvmStatic
+        fun rememberLambda(key: Int, block: Any, composer: ComposeContext): ComposableLambda = ComposableLambda.remember(key, block, composer)
+
         /** Metres, or feet in imperial units, rounded to whole units. */
         @JvmStatic
         fun formatElevationPlain(meters: Double, units: UnitSystem): String =

@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The satellite globe: the earth's graticule, the observer and the satellites in view on their orbits. */
 public final class SatelliteGlobe implements DrawFunction {
@@ -117,7 +118,7 @@ public final class SatelliteGlobe implements DrawFunction {
         composer.emit(StackPolicy.column(Arrangements.TOP, Alignment.START), UiModifiers.fill(EmptyModifier.INSTANCE, true, true, 1f), (Function2) (c, ch) -> {
             ComposeContext cc = (ComposeContext) c;
             cc.emit(StackPolicy.row(Arrangements.START, Alignment.CENTER_VERTICALLY), UiModifiers.padding(EmptyModifier.INSTANCE, 8f, 8f, 8f, 8f), (Function2) (c2, ch2) -> {
-                Widgets.button(onBack, null, true, null, null, (Function2) (c3, ch3) -> {
+                Widgets.button(onBack, null, true, null, null, (Function3) (scope, c3, ch3) -> {
                     Widgets.icon('\ue5c4', null, null, false, 20f, Colors.UNSPECIFIED, (ComposeContext) c3, 0, 0);
                     return Unit.INSTANCE;
                 }, (ComposeContext) c2);

@@ -21,4 +21,9 @@ public final class ScaffoldKt {
             default: return '\ue153';
         }
     }
+
+    /** Whole degrees with the degree sign: 359.6 gives "0°". */
+    public static String formatDegrees(float degrees) {
+        return Math.round(degrees) % 360 + "\u00b0";
+    }
 }

@@ -18,6 +18,7 @@ class RecordEntity(
     @JvmField val sessionId: Long?,
     @JvmField val details: String?,
     @JvmField val kind: Int,
+    @JvmField val id: Long = 0L,
 )
 
 class RecordDao(@JvmField val database: Database)

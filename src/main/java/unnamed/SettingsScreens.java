@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.matthieu.cairngps.R;
 
 import java.time.format.DateTimeFormatter;
@@ -53,7 +56,7 @@ public abstract class SettingsScreens {
         // (0x2492 = 9362 under mask 0x2493).
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             qd2 settingsFactoryBody = new qd2(2, settingsRepository, container);
-            wu0 settingsFactory = new wu0(1, settingsFactoryBody);
+            InitializerFactory settingsFactory = new InitializerFactory(1, settingsFactoryBody);
             StoreOwner settingsOwner = StoreOwnerLocal.current(composer);
             // A ViewModel needs a store owner from the composition; with none, the screen stops
             // here.
@@ -64,7 +67,7 @@ public abstract class SettingsScreens {
             ExtrasBundle settingsExtras = ExtrasDefaults.of(settingsOwner);
             SettingsViewModel settingsViewModel = (SettingsViewModel) ComposeStates.viewModel(ClassRefs.kotlinClass(SettingsViewModel.class), settingsOwner, settingsFactory, settingsExtras, composer);
             ac backupFactoryBody = new ac(4, backupRepository, container);
-            wu0 backupFactory = new wu0(1, backupFactoryBody);
+            InitializerFactory backupFactory = new InitializerFactory(1, backupFactoryBody);
             StoreOwner backupOwner = StoreOwnerLocal.current(composer);
             if (backupOwner == null) {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -74,7 +77,7 @@ public abstract class SettingsScreens {
             BackupViewModel backupViewModel = (BackupViewModel) ComposeStates.viewModel(ClassRefs.kotlinClass(BackupViewModel.class), backupOwner, backupFactory, backupExtras, composer);
             ObservedState settingsState = ComposeRuntime.collectAsState(settingsViewModel.uiState, composer);
             ObservedState inProgressState = ComposeRuntime.collectAsState(backupViewModel.inProgress, composer);
-            CoordinateFormat coordinateFormat = ((SettingsState) settingsState.getValue()).coordinateFormat;
+            CoordinateFormat coordinateFormat = ((UnitSettings) settingsState.getValue()).coordinateFormat;
             // Handlers are rebuilt only when the ViewModel instance changes. Otherwise they keep
             // their identity, and SettingsContent's changedInstance checks see them as unchanged.
             boolean coordinateKeyChanged = composer.changedInstance(settingsViewModel);
@@ -85,8 +88,8 @@ public abstract class SettingsScreens {
                         "setCoordinateFormat(Lapp/appdev/cairngps/data/CoordinateFormat;)V", 0, 9);
                 composer.updateRememberedValue(rememberedCoordinate);
             }
-            OneArgFunction onCoordinateFormatChange = (OneArgFunction) (FunctionRef) rememberedCoordinate;
-            ThemeMode themeMode = ((SettingsState) settingsState.getValue()).themeMode;
+            Function1 onCoordinateFormatChange = (Function1) (FunctionRef) rememberedCoordinate;
+            ThemeMode themeMode = ((UnitSettings) settingsState.getValue()).themeMode;
             boolean themeKeyChanged = composer.changedInstance(settingsViewModel);
             Object rememberedTheme = composer.rememberedValue();
             if (themeKeyChanged || rememberedTheme == empty) {
@@ -94,22 +97,22 @@ public abstract class SettingsScreens {
                         "setThemeMode(Lapp/appdev/cairngps/data/ThemeMode;)V", 0, 10);
                 composer.updateRememberedValue(rememberedTheme);
             }
-            OneArgFunction onThemeModeChange = (OneArgFunction) (FunctionRef) rememberedTheme;
-            LocaleSet locales;
+            Function1 onThemeModeChange = (Function1) (FunctionRef) rememberedTheme;
+            LocaleListCompat locales;
             // From API 33 the per-app locales come from the platform; older versions use the
             // stored set. A null value in either case becomes EMPTY.
             if (Build.VERSION.SDK_INT >= 33) {
-                Object platformLocales = AppLocales.platformLocales();
+                Object platformLocales = AppCompatDelegate.getLocaleManager();
                 if (platformLocales != null) {
-                    LocaleList list = LocaleApi.asLocaleList(platformLocales);
-                    locales = new LocaleSet(new PlatformLocaleWrapper(list));
+                    LocaleList list = LocaleManagerCalls.getApplicationLocales(platformLocales);
+                    locales = new LocaleListCompat(new PlatformLocaleWrapper(list));
                 } else {
-                    locales = LocaleSet.EMPTY;
+                    locales = LocaleListCompat.EMPTY;
                 }
             } else {
-                locales = AppLocales.storedLocales;
+                locales = AppCompatDelegate.requestedLocales;
                 if (locales == null) {
-                    locales = LocaleSet.EMPTY;
+                    locales = LocaleListCompat.EMPTY;
                 }
             }
             // 0 = follow system, 1 = French, 2 = any other language
@@ -119,17 +122,17 @@ public abstract class SettingsScreens {
                 languageSelection = 0;
             } else {
                 // Only the first locale decides. A null entry has no language and falls to 2.
-                Locale locale = locales.impl.locales.get(0);
+                Locale locale = locales.impl.localeList.get(0);
                 languageSelection = UiUtils.areEqual(locale != null ? locale.getLanguage() : null, "fr") ? 1 : 2;
             }
             // Remembered once with no key, because it captures no ViewModel.
             Object rememberedLanguage = composer.rememberedValue();
             if (rememberedLanguage == empty) {
-                rememberedLanguage = new w82(11);
+                rememberedLanguage = new RequestDispatcher(11);
                 composer.updateRememberedValue(rememberedLanguage);
             }
-            OneArgFunction onLanguageChange = (OneArgFunction) rememberedLanguage;
-            NorthReference northReference = ((SettingsState) settingsState.getValue()).northReference;
+            Function1 onLanguageChange = (Function1) rememberedLanguage;
+            NorthReference northReference = ((UnitSettings) settingsState.getValue()).northReference;
             boolean northKeyChanged = composer.changedInstance(settingsViewModel);
             Object rememberedNorth = composer.rememberedValue();
             if (northKeyChanged || rememberedNorth == empty) {
@@ -137,8 +140,8 @@ public abstract class SettingsScreens {
                         "setNorthReference(Lapp/appdev/cairngps/data/NorthReference;)V", 0, 11);
                 composer.updateRememberedValue(rememberedNorth);
             }
-            OneArgFunction onNorthReferenceChange = (OneArgFunction) (FunctionRef) rememberedNorth;
-            UnitSystem unitSystem = ((SettingsState) settingsState.getValue()).unitSystem;
+            Function1 onNorthReferenceChange = (Function1) (FunctionRef) rememberedNorth;
+            UnitSystem unitSystem = ((UnitSettings) settingsState.getValue()).unitSystem;
             boolean unitKeyChanged = composer.changedInstance(settingsViewModel);
             Object rememberedUnit = composer.rememberedValue();
             if (unitKeyChanged || rememberedUnit == empty) {
@@ -147,7 +150,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(unitSystemRef);
                 rememberedUnit = unitSystemRef;
             }
-            OneArgFunction onUnitSystemChange = (OneArgFunction) (FunctionRef) rememberedUnit;
+            Function1 onUnitSystemChange = (Function1) (FunctionRef) rememberedUnit;
             // The backup progress flag is unboxed here.
             boolean inProgress = (Boolean) inProgressState.getValue();
             EventStream events = backupViewModel.events;
@@ -157,18 +160,18 @@ public abstract class SettingsScreens {
                 rememberedExport = new r(1, backupViewModel, BackupViewModel.class, "exportBackup", "exportBackup(Ljava/io/OutputStream;)V", 0, 13);
                 composer.updateRememberedValue(rememberedExport);
             }
-            OneArgFunction onExport = (OneArgFunction) (FunctionRef) rememberedExport;
+            Function1 onExport = (Function1) (FunctionRef) rememberedExport;
             boolean importKeyChanged = composer.changedInstance(backupViewModel);
             Object rememberedImport = composer.rememberedValue();
             if (importKeyChanged || rememberedImport == empty) {
                 rememberedImport = new r(1, backupViewModel, BackupViewModel.class, "importBackup", "importBackup(Ljava/io/InputStream;)V", 0, 14);
                 composer.updateRememberedValue(rememberedImport);
             }
-            OneArgFunction onImport = (OneArgFunction) (FunctionRef) rememberedImport;
+            Function1 onImport = (Function1) (FunctionRef) rememberedImport;
             boolean replayKeyChanged = composer.changedInstance(settingsViewModel);
             Object rememberedReplay = composer.rememberedValue();
             if (replayKeyChanged || rememberedReplay == empty) {
-                // Unlike the others, this reference takes no argument. It is cast to NoArgFunction
+                // Unlike the others, this reference takes no argument. It is cast to Function0
                 // when passed on.
                 p7 replayRef = new p7(0, settingsViewModel, SettingsViewModel.class, "replayOnboarding", "replayOnboarding()V", 0, 6);
                 composer.updateRememberedValue(replayRef);
@@ -179,7 +182,7 @@ public abstract class SettingsScreens {
             // the onBack and base slots of changed1.
             SettingsContent(coordinateFormat, onCoordinateFormatChange, themeMode, onThemeModeChange, languageSelection, onLanguageChange,
                     northReference, onNorthReferenceChange, unitSystem, onUnitSystemChange, inProgress, events, onExport, onImport,
-                    (NoArgFunction) (FunctionRef) rememberedReplay, onBack, composer, 196608, dirtyAll << 6 & 0x3f0000);
+                    (Function0) (FunctionRef) rememberedReplay, onBack, composer, 196608, dirtyAll << 6 & 0x3f0000);
             // After a full run the restart uses EmptyModifier, because the body never reads
             // modifier.
             resolvedModifier = EmptyModifier.INSTANCE;
@@ -199,10 +202,10 @@ public abstract class SettingsScreens {
      * Stateless settings body. Parameters are split across changed (coordinate to unit callbacks)
      * and changed1 (inProgress to the base modifier).
      */
-    public static final void SettingsContent(CoordinateFormat coordinateFormat, OneArgFunction onCoordinateFormatChange, ThemeMode themeMode,
-            OneArgFunction onThemeModeChange, int languageSelection, OneArgFunction onLanguageChange, NorthReference northReference,
-            OneArgFunction onNorthReferenceChange, UnitSystem unitSystem, OneArgFunction onUnitSystemChange, boolean inProgress,
-            EventStream events, OneArgFunction onExport, OneArgFunction onImport, NoArgFunction onReplayOnboarding, NoArgFunction onBack,
+    public static final void SettingsContent(CoordinateFormat coordinateFormat, Function1 onCoordinateFormatChange, ThemeMode themeMode,
+            Function1 onThemeModeChange, int languageSelection, Function1 onLanguageChange, NorthReference northReference,
+            Function1 onNorthReferenceChange, UnitSystem unitSystem, Function1 onUnitSystemChange, boolean inProgress,
+            EventStream events, Function1 onExport, Function1 onImport, Function0 onReplayOnboarding, NoArgFunction onBack,
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-1676236454);
         // The first ten parameters are always compared here; caller bits in changed are only ORed
@@ -310,7 +313,7 @@ public abstract class SettingsScreens {
                 }
                 UiUtils.alertDialog((NoArgFunction) rememberedDismiss, ComposableLambdas.remember(572876589, new z2(25, importLauncher, showImportDialog), composer), null,
                         ComposableLambdas.remember(840050411, new hs0(showImportDialog, 1), composer),
-                        LayoutHelpers.dialogIcon, LayoutHelpers.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+                        SettingsDialog.icon, SettingsDialog.title, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(827860776);
@@ -318,7 +321,7 @@ public abstract class SettingsScreens {
             }
             // The scaffold receives the launchers and dialog flag. Its body content gets every
             // value and callback.
-            ComposerUpdates.scaffold(base, ComposableLambdas.remember(1644076318, new d(onBack, 20, (byte) 0), composer), null,
+            ComposerUpdates.scaffold(base, ComposableLambdas.remember(1644076318, new AboutTopBar(onBack, 20, (byte) 0), composer), null,
                     ComposableLambdas.remember(1860116640, new wd2(snackbarState, 1), composer),
                     null, 0, 0L, 0L, null,
                     ComposableLambdas.remember(-83802839, new sf2(coordinateFormat, onCoordinateFormatChange, themeMode, onThemeModeChange,
@@ -340,7 +343,7 @@ public abstract class SettingsScreens {
     /**
      * Uppercase section label above a rounded, full-width card that holds content.
      */
-    public static final void SectionHeader(String title, ScopedContent content, UiComposer composer, int changed) {
+    public static final void SectionHeader(String title, ThreeArgFunction content, UiComposer composer, int changed) {
         composer.startRestartGroup(1948919136);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // content is never compared here; its unchanged bit (16) can only come from the caller's
@@ -371,11 +374,11 @@ public abstract class SettingsScreens {
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(ThemeStyleKey.local)).sectionLabel;
-            CompositionKey themeValuesKey = LocalThemeValues.local;
+            CompositionLocalKey themeValuesKey = LocalThemeValues.local;
             long primary = ((ThemeValues) composer.consume(themeValuesKey)).primary;
             TextBlock.text(upperCase, LayoutHelpers.paddingDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48,
                     0, 131064);
-            Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(20.0F), UiUtils.cardColors(((ThemeValues) composer.consume(themeValuesKey)).surface, 0L, 0L, composer, 14), null, null,
+            Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedCornerShapes.roundedCorners(20.0F), UiUtils.cardColors(((ThemeValues) composer.consume(themeValuesKey)).surface, 0L, 0L, composer, 14), null, null,
                     ComposableLambdas.remember(-178366344, new k(content, 3), composer), composer, 196614, 24);
             // Closes the column node opened above.
             composer.endGroup(true);
@@ -418,7 +421,7 @@ public abstract class SettingsScreens {
             // Disabled rows are drawn at reduced opacity and ignore clicks
             UiModifier rowModifier = LayoutHelpers.padding(ModifierSupport.clickable(LayoutHelpers.alpha(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), enabled ? 1.0F : 0.38F), enabled, null, onClick, 14), 18.0F, 15.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(1)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeRuntime.materialize(composer, rowModifier);
@@ -510,7 +513,7 @@ public abstract class SettingsScreens {
      * Row with an icon and title, then trailing content, then an optional divider. Bit 4 in
      * defaults means isLast was not supplied.
      */
-    public static final void SettingsActionRow(char icon, String title, boolean isLast, ScopedContent trailing, UiComposer composer, int changed, int defaults) {
+    public static final void SettingsActionRow(char icon, String title, boolean isLast, ThreeArgFunction trailing, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1430062130);
         int dirty = (composer.changed(title) ? 32 : 16) | changed;
         int isLastDefault = defaults & 4;
@@ -550,7 +553,7 @@ public abstract class SettingsScreens {
             NodeSetter setModifier = NodeOps.setModifier;
             ComposerUpdates.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(1)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ComposeRuntime.materialize(composer, base);

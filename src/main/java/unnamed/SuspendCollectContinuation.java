@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCollectContinuation extends ContinuationFrame {
     public FlowSource flow;
     public DrawFunction collector;
@@ -14,7 +16,7 @@ public final class SuspendCollectContinuation extends ContinuationFrame {
         return FlowOps.timedCollect(null, 0L, null, this);
     }
 
-    public SuspendCollectContinuation(SuspendTarget target) {
+    public SuspendCollectContinuation(Continuation target) {
         super(target);
     }
 }

@@ -37,10 +37,15 @@ class SuspendLambdaRunner private constructor(
                 val collector = first as FlowCollector<Any?>
                 val state = second as RecordingSummary
                 val enabled = state.recording
-                // When disabled, the resolver gets a copy of the state with the second field reset
-                // to 0L. While recording, the duration ticks every second from its time base.
+                // When disabled, the flow holds a copy of the state with the duration reset to 0L.
+                // While recording, the duration ticks every second from its time base.
                 val base = System.currentTimeMillis() - state.duration
-                val flow: Flow<RecordingSummary> = if (enabled) flow { while (true) { emit(state.copy(duration = System.currentTimeMillis() - base)); delay(1000L) } } else flowOf(state.copy(duration = 0L))
+                val flow: Flow<RecordingSummary> = if (enabled) flow {
+                    while (true) {
+                        emit(state.copy(duration = System.currentTimeMillis() - base))
+                        delay(1000L)
+                    }
+                } else flowOf(state.copy(duration = 0L))
                 flow.collect(collector)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFlowContinuation extends ContinuationBase {
     public FlowScope L$0;
     public DrawFunction transform;
@@ -17,7 +19,7 @@ public final class SuspendingFlowContinuation extends ContinuationBase {
         return MathJvmKt.runSuspendStep(this, null, null, false, false);
     }
 
-    public SuspendingFlowContinuation(ValueSink owaContinuation) {
+    public SuspendingFlowContinuation(Continuation owaContinuation) {
         super(owaContinuation);
     }
 }

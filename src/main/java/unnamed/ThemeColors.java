@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ThemeColors extends ThemeValues {
     public ControlColors cachedControlColors;
+    public final long contentColor = onSurface, containerColor = cardContainer;
 
     public ThemeColors(boolean dark) {
         super(dark);

@@ -8,6 +8,7 @@ public final class ThemeLocals {
     public static final CompositionLocalKey darkTheme = DARK_THEME;
     public static final CompositionLocalKey DarkThemeLocal = DARK_THEME;
     public static final CompositionLocalKey COLORS = new CompositionLocalKey(() -> new ThemeColors(false));
+    public static final CompositionLocalKey colors = COLORS;
     public static final CompositionLocalKey TOKENS = new CompositionLocalKey(ThemeTokens::new);
 
     private ThemeLocals() {}

@@ -51,8 +51,8 @@ public final class ValueOp extends NodeKind implements DrawFunction {
      * LayoutNode.
      */
     @Override
-    public final Object apply(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object p) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 return Boolean.TRUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,19 +34,23 @@ public class AndroidXLifecycleTest {
     @Test
     public void mainActivityEventsReachTheStartStopEffect() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity activity = controller.get();
         List<Object> started = new ArrayList<>();
         int[] disposed = {0};
-        OwnerWrapper scope = new OwnerWrapper(activity.getLifecycle());
-        activity.getLifecycle().addObserver(new LifecycleEffectObserver2(scope, new ResultHolder(), owner -> {
-            started.add(owner);
-            return (CleanupHandle) () -> disposed[0]++;
-        }, 0));
+        ComposeRoot.setContent(controller.get(), (composer, changed) -> {
+            LifecycleEffects.startEffect(null, owner -> {
+                started.add(owner);
+                return (CleanupHandle) () -> disposed[0]++;
+            }, (ComposeContext) composer, 0);
+            return Unit.INSTANCE;
+        });
         assertTrue(started.isEmpty());
         controller.start().resume();
-        assertEquals(List.of(scope), started);
+        assertEquals(1, started.size());
+        assertTrue(started.get(0) instanceof OwnerWrapper);
         controller.pause().stop();
         assertEquals(1, disposed[0]);
+        controller.start();
+        assertEquals(2, started.size());
     }
 
     @Test
@@ -94,5 +99,55 @@ public class AndroidXLifecycleTest {
         MainActivity now = controller.get();
         assertTrue(now != first);
         assertEquals("fr", now.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void savedStateHandleAttachesOnceUntilItsLifecycleEnds() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        LifecycleAttachment attachment = new LifecycleAttachment("handle", new SavedStateHandle());
+        attachment.attach(new StateRegistry(), controller.get().getLifecycle());
+        assertThrows(IllegalStateException.class, () -> attachment.attach(new StateRegistry(), controller.get().getLifecycle()));
+        controller.destroy();
+        StateRegistry registry = new StateRegistry();
+        attachment.attach(registry, Robolectric.buildActivity(MainActivity.class).create().get().getLifecycle());
+        assertThrows(IllegalArgumentException.class, () -> registry.registerProvider("handle", () -> null));
+    }
+
+    static final class Model extends ViewModelBase {
+        Object key;
+    }
+
+    @Test
+    public void viewModelProviderKeepsOneModelPerKeyUntilTheStoreClears() {
+        EntryStore store = new EntryStore();
+        InitializerFactory factory = new InitializerFactory(1, extras -> {
+            Model model = new Model();
+            model.key = ((ExtrasMap) extras).values.get(ExtraKeys.nameKey);
+            return model;
+        });
+        ModelProviderImpl provider = new ModelProviderImpl(store, factory, ExtrasDefaults.of(null));
+        kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Model.class);
+        Model first = (Model) provider.obtain(type, "a");
+        assertTrue(first == provider.obtain(type, "a"));
+        assertEquals("a", first.key);
+        assertTrue(first != provider.obtain(type, "b"));
+        kotlinx.coroutines.CoroutineScope scope = first.scope();
+        store.clear();
+        assertTrue(!kotlinx.coroutines.CoroutineScopeKt.isActive(scope));
+    }
+
+    @Test
+    public void permissionContractAsksOnlyForWhatIsNotGranted() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Object> results = new ArrayList<>();
+        ActivityLauncher launcher = activity.register(new PermissionContract(1), results::add);
+        String[] fine = {android.Manifest.permission.ACCESS_FINE_LOCATION};
+        launcher.launch(fine);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(fine[0], asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, fine, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(activity.getApplication()).grantPermissions(fine);
+        launcher.launch(fine);
+        assertEquals(List.of(java.util.Map.of(fine[0], false), java.util.Map.of(fine[0], true)), results);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,69 +25,64 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeStateTest {
-    static final class Label implements ViewFactory {
-        final String text;
-
-        Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public View createView(Context context, LayoutNode node) {
-            return new TextView(context);
-        }
-
-        @Override
-        public void bindView(View view, LayoutNode node) {
-            ((TextView) view).setText(text);
-        }
-    }
-
     Job effectJob;
 
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    ObservableState count;
+
+    /** The first commit's SlotLayout emits its nodes; its footer shows a remembered count; an effect runs while count < 2. */
     @Test
-    public void stateWriteRecomposesRememberedStateAndEffectLeaves() {
+    public void stateWriteRecomposesTheFirstCommitLayoutAndAnEffectLeavesWithItsGroup() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Function2<Object, Object, Object> effect = (scope, cont) -> {
             effectJob = JobKt.getJob(((CoroutineScope) scope).getCoroutineContext());
             return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) cont);
         };
-        Function2<Object, Object, Object> content = (c, changed) -> {
+        ComposeRoot.setContent(activity, (c, ch) -> {
             ComposeContext composer = (ComposeContext) c;
             Object slot = composer.rememberedValue();
             if (slot == ComposeDefaults.EMPTY) {
                 slot = new ObservableState(0);
                 composer.updateRememberedValue(slot);
             }
-            ObservableState count = (ObservableState) slot;
+            count = (ObservableState) slot;
             int n = (Integer) count.getValue();
-            composer.emit(null, null, (c2, ch) -> {
-                ViewModifier click = (view, node) -> view.setOnClickListener(v -> count.setValue(n + 1));
-                composer.emit(new Label("Count " + n), click, null);
-                composer.startReplaceGroup(7);
-                if (n < 2) Effects.launchedEffect(Unit.INSTANCE, null, effect, composer);
-                composer.end(false);
+            ComposableLambda footer = ComposableLambda.remember(7, (Function2) (c2, ch2) -> {
+                TextKt.Text("Count " + n, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
-            });
+            }, composer);
+            new SlotLayout(null, null, 0L, 0L, 0L, 0L, footer).invoke(composer, 0);
+            composer.startReplaceGroup(9);
+            if (n < 2) Effects.launchedEffect(Unit.INSTANCE, null, effect, composer);
+            composer.end(false);
             return Unit.INSTANCE;
-        };
-        ComposeRoot.setContent(activity, content);
+        });
         shadowOf(Looper.getMainLooper()).idle();
-        View view = activity.findViewById(android.R.id.content);
-        while (view instanceof ViewGroup) view = ((ViewGroup) view).getChildAt(0);
-        TextView label = (TextView) view;
-        assertEquals("Count 0", label.getText().toString());
+        View root = activity.findViewById(android.R.id.content);
+        TextView label = (TextView) find(root, "Count 0");
+        assertNotNull(label);
         Job first = effectJob;
         assertTrue(first.isActive());
 
-        label.performClick();
+        count.setValue(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Count 1", label.getText().toString());
+        assertSame("the same view shows the new text", label, find(root, "Count 1"));
+        assertNull(find(root, "Count 0"));
         assertTrue("the effect keeps running while its group stays", first.isActive());
 
-        label.performClick();
+        count.setValue(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Count 2", label.getText().toString());
+        assertNotNull(find(root, "Count 2"));
         assertFalse("the effect is cancelled when its group leaves", first.isActive());
     }
 }

@@ -14,6 +14,7 @@ class KotlinLibCollectionsTest {
     fun subListViewEditsItsRangeOfTheBackingList() {
         val backing = mutableListOf<Any?>("a", "b", "c", "d", "e")
         val view = SubListView(backing, 1, 4, 0)
+        assertTrue(kotlin.jvm.internal.TypeIntrinsics.isMutableList(view))
         assertEquals(listOf("b", "c", "d"), view.toList())
         view.add("x")
         assertEquals(listOf("a", "b", "c", "d", "x", "e"), backing)
@@ -38,15 +39,15 @@ class KotlinLibCollectionsTest {
     @Test
     fun indexedIteratorSkipsRemovedSlotsAndSeesChanges() {
         val map = BuilderMap()
-        map.put("k1", 1); map.put("k2", 2); map.put("k3", 3)
-        map.remove("k2")
+        map.keys = arrayOf("k1", null, "k3"); map.values = arrayOf(1, null, 3)
+        map.removed = booleanArrayOf(false, true, false); map.length = 3
         assertEquals(listOf("k1", "k3"), IndexedIterator(map, 1).asSequence().toList())
         assertEquals(listOf(1, 3), IndexedIterator(map, 2).asSequence().toList())
         val entry = IndexedIterator(map, 0).next() as Map.Entry<*, *>
         assertEquals("k1" to 1, entry.key to entry.value)
         val keys = IndexedIterator(map, 1)
         keys.next()
-        map.put("k4", 4)
+        map.modCount++
         assertThrows<ConcurrentModificationException> { keys.next() }
         val done = IndexedIterator(BuilderMap(), 2)
         assertFalse(done.hasNext())

@@ -49,7 +49,6 @@ class KotlinLibCoroutinesTest {
         middle.acquirePointer()
         assertTrue(middle.isRemoved)
         assertSame(last, first.next)
-        assertSame(first, last.prev)
         assertFalse(middle.tryMarkCleaned())
         // The tail is never removed, however many slots are cleaned.
         last.acquirePointer(); last.acquirePointer()

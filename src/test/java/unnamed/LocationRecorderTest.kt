@@ -91,4 +91,24 @@ class LocationRecorderTest {
         assertEquals(1000, points.size)
         assertEquals(listOf(0.0, 2.0, 5.0), points.take(3).map { it.altitude })
     }
+
+    @Test
+    fun waypointSavedWhileRecordingJoinsTheSessionOnStop() {
+        val id = activeSession()
+        start()
+        val waypoint = runBlocking {
+            assertTrue(recorder.acquireIfRecording())
+            val waypoint = db.perform({ it.exec("INSERT INTO waypoints (label, latitude, longitude, speed, accuracy, symbolKey, " +
+                "timestamp, kind) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "w", 45.0, 6.0, 0f, 5f, "pin", 1L, 0) }, false, true)
+            recorder.releaseSample(true, waypoint)
+            waypoint
+        }
+        fix(45.0, 100.0, 1f, 5f, 10_000L)
+        until { recorder.readOnlyState.value.altitude == 100.0 }
+        runBlocking { recorder.stop() }
+        val joined = runBlocking {
+            db.perform({ c -> c.prepare("SELECT sessionId FROM waypoints WHERE id = ?", waypoint).use { it.step(); it.getLong(0) } }, true, false)
+        }
+        assertEquals(id, joined)
+    }
 }

@@ -4,7 +4,10 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import app.matthieu.cairngps.R
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +39,9 @@ class RecordsCheckerTest {
         context, ProfileRepository(records, milestones, flowOf(emptyList())), LocationSource(context), SensorSource(context),
         records, achievements, milestones,
     )
+
+    @After
+    fun stop() = checker.scope.cancel()
 
     private fun fix(lat: Double, lon: Double, alt: Double, speed: Float, accuracy: Float) =
         LocationData(lat, lon, alt, speed, accuracy, null, 1_700_000_000_000L)
@@ -60,14 +67,19 @@ class RecordsCheckerTest {
 
     @Test
     fun confluenceAndDeclinationMilestones() = runBlocking<Unit> {
+        val banner = ObservableState(null)
+        val shower = launch(start = CoroutineStart.UNDISPATCHED) { checker.showUnlocks(banner) }
         checker.checkLocation(fix(45.4, 6.4, 100.0, 0f, 5f))
         assertTrue(milestones.features.value.isEmpty())
         checker.checkLocation(fix(45.0005, 6.9996, 100.0, 0f, 5f))
         assertEquals(setOf("geo_confluence"), milestones.features.value)
         checker.checkLocation(fix(70.2, -60.3, 10.0, 0f, 5f))
         assertTrue("cmp_decl" in milestones.features.value)
-        // The confluence milestone unlocks its achievement through the checker's own loop.
+        // The confluence milestone unlocks its achievement through the checker's own loop, and the banner shows it.
         withTimeout(10_000) { achievements.observe().first { list -> list.any { it.id == "geo_confluence" } } }
+        withTimeout(5_000) { while (banner.value == null) delay(20) }
+        assertEquals(R.string.ach_geo_confluence, (banner.value as AchievementBannerData).nameRes)
+        shower.cancel()
     }
 
     @Test
@@ -85,6 +97,8 @@ class RecordsCheckerTest {
         assertEquals(unlocked.size, announced.size)
         assertFalse(achievements.emit("tropics", 1L))
         assertTrue(achievements.emit("arctic", 1L))
+        achievements.reset()
+        assertTrue(achievements.observe().first().isEmpty())
     }
 
     @Test
@@ -128,5 +142,39 @@ class RecordsCheckerTest {
         }
         assertEquals(2412.0, checker.records.getRecords().first().first { it.key == "MAX_ALTITUDE" }.value, 0.0)
         assertTrue("geo_confluence" in checker.milestones.features.value)
+        checker.scope.cancel()
+    }
+
+    private fun switch(variant: Int, input: Any?): Any? = runBlocking {
+        var out: Any? = null
+        ResumeSwitch(object : SuspendInvoker {
+            override suspend fun emit(value: Any?) {
+                out = value
+            }
+        }, variant).emit(input)
+        out
+    }
+
+    @Test
+    fun unlockedIdsGiveTheLevelList() {
+        val slots = switch(2, listOf(Achievement("equator", 1L), Achievement("arctic", 2L))) as SlotList
+        assertEquals(3, slots.currentIndex)
+        assertEquals(10, slots.levels.size)
+        assertEquals(LevelStatus.REACHED, slots.levels[1].status)
+        val current = slots.levels[2]
+        assertEquals(LevelStatus.CURRENT, current.status)
+        assertEquals(Integer.valueOf(10), current.remaining)
+        assertEquals(110f / 120f, current.progress, 1e-6f)
+        assertEquals(LevelStatus.LOCKED, slots.levels[3].status)
+        assertNull(slots.levels[3].remaining)
+    }
+
+    @Test
+    fun storedRecordsFillTheirRows() {
+        val stored = FieldValue("EASTERNMOST", 7.5, 44.5, 7.5, 3L, null)
+        val rows = (switch(3, listOf(stored)) as BindingList).fields
+        assertEquals(RecordKind.values().size, rows.size)
+        assertEquals(stored, rows.first { it.key == RecordKind.EASTERNMOST }.value)
+        assertNull(rows.first { it.key == RecordKind.MAX_SPEED }.value)
     }
 }

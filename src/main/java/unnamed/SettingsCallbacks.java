@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.matthieu.cairngps.R;
+
+import java.io.FileNotFoundException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// The settings screen's callbacks and small composable lambdas, under the names SettingsScreens uses.
+
+/** A bound reference to one of the view models' one-argument methods, chosen by kind. */
+final class r extends FunctionRef implements Function1 {
+    final int kind;
+
+    r(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Object target = getBoundReceiver();
+        switch (kind) {
+            case 9: ((SettingsViewModel) target).setCoordinateFormat((CoordinateFormat) value); break;
+            case 10: ((SettingsViewModel) target).setThemeMode((ThemeMode) value); break;
+            case 11: ((SettingsViewModel) target).setNorthReference((NorthReference) value); break;
+            case 12: ((SettingsViewModel) target).setUnitSystem((UnitSystem) value); break;
+            case 13: ((BackupViewModel) target).exportBackup((java.io.OutputStream) value); break;
+            default: ((BackupViewModel) target).importBackup((java.io.InputStream) value);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The bound reference SettingsViewModel::replayOnboarding. */
+final class p7 extends FunctionRef implements Function0 {
+    p7(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke() {
+        ((SettingsViewModel) getBoundReceiver()).replayOnboarding();
+        return Unit.INSTANCE;
+    }
+}
+
+/** A document picker's result: kind 1 opens the chosen document for writing, 2 for reading, and hands the stream on. */
+final class nd2 implements OneArgFunction {
+    final Context context;
+    final Function1 onStream;
+    final int kind;
+
+    nd2(Context context, Function1 onStream, int kind) {
+        this.context = context;
+        this.onStream = onStream;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object uri) {
+        // No document chosen: nothing to do.
+        if (uri != null) {
+            try {
+                onStream.invoke(kind == 1 ? context.getContentResolver().openOutputStream((Uri) uri) : context.getContentResolver().openInputStream((Uri) uri));
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** Closes the import dialog (its dismiss request). */
+final class hc implements NoArgFunction {
+    final MutableValue flag;
+
+    hc(MutableValue flag, int kind) {
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke() {
+        flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The import dialog's dismiss button: closes the dialog. */
+final class hs0 implements Function2 {
+    final MutableValue flag;
+
+    hs0(MutableValue flag, int kind) {
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        k.textButton(StringResources.get(R.string.settings_cancel, (ComposeContext) composer), new hc(flag, 22), (ComposeContext) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The import dialog's confirm button: closes the dialog and opens the document picker for a JSON file. */
+final class z2 implements Function2 {
+    final ResultLauncher launcher;
+    final MutableValue flag;
+
+    z2(int kind, ResultLauncher launcher, MutableValue flag) {
+        this.launcher = launcher;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        k.textButton(StringResources.get(R.string.settings_import_confirm, (ComposeContext) composer), () -> {
+            flag.setValue(Boolean.FALSE);
+            launcher.launch(new String[]{"application/json"});
+            return Unit.INSTANCE;
+        }, (ComposeContext) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The snackbar host of the settings scaffold. */
+final class wd2 implements Function2 {
+    final SnackbarState state;
+
+    wd2(SnackbarState state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SnackbarState.Host(state, null, (ComposeContext) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A section card's content: runs content in the card's column scope. */
+final class k implements ThreeArgFunction {
+    final ThreeArgFunction content;
+
+    k(ThreeArgFunction content, int kind) {
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, (Integer) changed & 0xe);
+    }
+
+    /** A text button: the label in the primary colour, clickable. */
+    static void textButton(String label, NoArgFunction onClick, ComposeContext composer) {
+        long primary = ((ThemeValues) composer.consume(LocalThemeValues.local)).primary;
+        TextBlock.text(label, ModifierSupport.clickable(UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 8f, 12f, 8f), true, null, onClick, 0),
+                primary, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2f48);
+    }
+}
+
+/** The settings view model's initializer. */
+final class qd2 implements OneArgFunction {
+    final SettingsRepository repository;
+
+    qd2(int kind, SettingsRepository repository, AppContainer container) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object extras) {
+        return new SettingsViewModel(repository);
+    }
+}
+
+/** The backup view model's initializer. */
+final class ac implements OneArgFunction {
+    final BackupRepository repository;
+
+    ac(int kind, BackupRepository repository, AppContainer container) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object extras) {
+        return new BackupViewModel(repository);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SkyGlobeScreenTest {
+    private static MotionEvent event(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void globeDrawsTheSkyAndTurnsAndZoomsUnderTheFingers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ReferenceOrigin here = SatelliteTable.referenceOrigin;
+        List<SatelliteInfo> sky = List.of(new SatelliteInfo(5, Constellation.GPS, 40f, true, 0f, 90f));
+        ComposeRoot.setContent(activity, (c, ch) -> {
+            SatelliteGlobe.screen(sky, here.latitude, here.longitude, 4.6f, () -> Unit.INSTANCE, (ComposeContext) c);
+            return Unit.INSTANCE;
+        });
+        View root = activity.findViewById(android.R.id.content);
+        View caption = ComposeUiRenderTest.find(root, "6° / 45° ×1.00");
+        assertNotNull(caption);
+        ViewGroup column = (ViewGroup) caption.getParent();
+        View globe = column.getChildAt(column.indexOfChild(caption) - 1);
+
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        globe.getBackground().setBounds(0, 0, 400, 400);
+        globe.getBackground().draw(new Canvas(bitmap));
+        // The satellite at the zenith hides the observer at the centre; the ocean fills the disc around them.
+        assertEquals(Colors.toArgb(SatelliteGlobe.USED), bitmap.getPixel(200, 200));
+        assertEquals(Colors.toArgb(SatelliteGlobe.OCEAN), bitmap.getPixel(200, 175));
+        assertEquals(0, bitmap.getPixel(5, 5));
+
+        globe.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 100f, 100f));
+        globe.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 180f, 140f));
+        globe.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 180f, 140f, 220f, 140f));
+        globe.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 160f, 140f, 240f, 140f));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeUiRenderTest.find(root, "346° / 55° ×2.00"));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose AnimationSpec (transition animations here reach their target at once).
+package unnamed;
+
+public interface AnimSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's ColorSpaces, as the colour animation converter names its space (the stand-in keeps colours in sRGB).
+package unnamed;
+
+public final class ColorSpaces {
+    public static final int SRGB = 0, CONVERSION_SPACE = SRGB;
+}

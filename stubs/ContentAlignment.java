@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment (2D) as AnimatedContent's content alignment.
+package unnamed;
+
+public interface ContentAlignment {
+}

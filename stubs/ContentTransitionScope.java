@@ -1,0 +1,12 @@
+// Stand-in: Compose AnimatedContentTransitionScope (the transition and the content alignment).
+package unnamed;
+
+public final class ContentTransitionScope {
+    public final AnimTransition transition;
+    public final Object contentAlignment;
+
+    public ContentTransitionScope(AnimTransition transition, Object contentAlignment) {
+        this.transition = transition;
+        this.contentAlignment = contentAlignment;
+    }
+}

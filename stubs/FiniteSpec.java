@@ -1,0 +1,5 @@
+// Stand-in: Compose FiniteAnimationSpec.
+package unnamed;
+
+public interface FiniteSpec extends AnimSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ui's GraphicsLayerScope (the receiver of a graphicsLayer block).
+package unnamed;
+
+public interface PaintLayer {
+}

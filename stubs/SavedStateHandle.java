@@ -1,0 +1,6 @@
+// Stand-in: androidx.lifecycle.SavedStateHandle (its state is in handle).
+package unnamed;
+
+public final class SavedStateHandle {
+    public final PlaceableFill handle = new PlaceableFill();
+}

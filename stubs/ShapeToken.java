@@ -1,0 +1,8 @@
+// Stand-in: material3 ShapeKeyTokens.
+package unnamed;
+
+public enum ShapeToken {
+    CornerExtraSmall,
+    CornerMedium,
+    CornerFull
+}

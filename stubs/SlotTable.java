@@ -1,0 +1,19 @@
+// Stand-in: a Compose snapshot observer's table of observed entries (ValueOp kind 25).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SlotTable {
+    public boolean frozen;
+    public Group group;
+    public DrawFunction owner;
+    final ArrayList<Object> observed = new ArrayList<>();
+
+    public void removeEntry(Entry entry) {
+        observed.remove(entry);
+    }
+
+    public void registerSlot(Slot slot, long mask, long flags) {
+        observed.add(slot);
+    }
+}
