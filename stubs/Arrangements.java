@@ -9,4 +9,10 @@ public final class Arrangements {
     public static final ArrangementSpec SPACE_BETWEEN = new ArrangementSpec(ArrangementSpec.SPACE_BETWEEN, 0f);
 
     private Arrangements() {}
+
+    /** A constellation's colour, in Constellation's order. */
+    public static long colorFor(Constellation c) {
+        return new long[]{Palette.gpsColor, Palette.glonassColor, Palette.galileoColor, Palette.beidouColor, Palette.qzssColor, Palette.sbasColor,
+                Palette.irnssColor, Palette.otherConstellationColor}[c.ordinal()];
+    }
 }

@@ -7,6 +7,10 @@ public class ColorProvider {
         return UiModifiers.add(m, new StyleElement("key", new Object[]{key}, s -> s.view.setTag(key)));
     }
 
+    /** Called for each draw of a modifier keyed for this provider (ComposeLambda v8). */
+    public void draw(IconColorKey key, Object drawScope) {
+    }
+
     public static UiModifier provide(Modifier m, IconColorKey key) {
         return of(m, key);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorSpaces {
-    public static final int SRGB = 0, CONVERSION_SPACE = SRGB;
+    public static final int CONVERSION_SPACE = 0;
 }

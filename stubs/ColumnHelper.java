@@ -17,6 +17,14 @@ public final class ColumnHelper extends ArrangementSpec {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void throwNoBranch() {
+        noWhenBranchMatched();
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void reportUnsupported(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -7,7 +7,6 @@ import java.util.Objects;
 public class ComposeContext {
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, compositionKey;
-    public final ComposeRoot root;
     Group group;
     Group insertRoot;
     CompositionRef locals = CompositionRef.EMPTY_MAP;
@@ -32,10 +31,6 @@ public class ComposeContext {
             this.dataKey = dataKey;
             this.parent = parent;
         }
-    }
-
-    public ComposeContext(ComposeRoot root) {
-        this.root = root;
     }
 
     void begin(Group rootGroup) {
@@ -117,7 +112,7 @@ public class ComposeContext {
 
     public void startRestartGroup(int key) {
         startGroup(key, 0, null, null);
-        if (group.scope == null) group.scope = new RestartScope(root);
+        if (group.scope == null) group.scope = new RestartScope();
     }
 
     public void beginRestartGroup(int key) {

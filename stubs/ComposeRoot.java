@@ -22,7 +22,7 @@ public final class ComposeRoot {
     /** The root view (Compose's LocalView): the root node's FrameLayout. */
     public final FrameLayout view;
     final Function2 content;
-    final NodeComposer composer = new NodeComposer(this);
+    final NodeComposer composer = new NodeComposer();
     final ComposeContext.Group rootGroup = new ComposeContext.Group(0, null, null);
     boolean scheduled, disposed;
 

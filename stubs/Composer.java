@@ -1,8 +1,4 @@
 // Stand-in: Compose runtime's Composer, under a name the first commit casts it to (see ComposeContext).
 package unnamed;
 
-public class Composer extends UiComposer {
-    public Composer(ComposeRoot root) {
-        super(root);
-    }
-}
+public class Composer extends UiComposer {}

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ContentTransitionScope {
     public final AnimTransition transition;
-    public final Object contentAlignment;
+    public Object contentAlignment;
 
     public ContentTransitionScope(AnimTransition transition, Object contentAlignment) {
         this.transition = transition;

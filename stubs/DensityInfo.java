@@ -11,4 +11,10 @@ public class DensityInfo extends Density {
         float width = Float.intBitsToFloat((int) (size >> 32)) / density, height = Float.intBitsToFloat((int) size) / density;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** A size of two float halves in dp as the same in pixels. */
+    public long dpSizeToSize(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * density, height = Float.intBitsToFloat((int) size) * density;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

@@ -52,14 +52,6 @@ public final class Effects {
         if (changed || slot == ComposeDefaults.EMPTY) composer.updateRememberedValue(new Launched(block));
     }
 
-    public static void launchedEffect(Object key, Function2 block, ComposeContext composer) {
-        launchedEffect(key, null, block, composer);
-    }
-
-    public static void launchedEffect(Function2 block, ComposeContext composer, Object key) {
-        launchedEffect(key, null, block, composer);
-    }
-
     public static void disposableEffect(Object key, Function1 effect, ComposeContext composer) {
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();

@@ -8,6 +8,14 @@ public final class Floats {
         return a + b + c;
     }
 
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static int mix(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
@@ -51,5 +59,10 @@ public final class Floats {
 
     public static void updateNode(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
         Updater.setHash(hash, composer, setter, block);
+    }
+
+    /** End of DrawScope.withTransform: restores the canvas saved before the transform (the size never changes here). */
+    public static void restore(TransformContext context, long size) {
+        context.getCanvas().restore();
     }
 }

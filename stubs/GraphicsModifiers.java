@@ -5,6 +5,9 @@ public final class GraphicsModifiers {
     public static final CornerShape CIRCLE = RoundedCornerShapes.fiftyPercentCorners;
     public static final CornerShape roundedCorners = RoundedCornerShapes.roundedCorners(16f);
 
+    /** The waypoint screen's main button content (a ComposableSingletons lambda merged here). */
+    public static final ComposableContent DEFAULT_ALIGNMENT = new ComposableContent();
+
     private GraphicsModifiers() {}
 
     public static UiModifier clip(Modifier m, ShapeSpec shape) {

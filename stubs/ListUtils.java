@@ -13,6 +13,16 @@ public final class ListUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** Merged in: Compose Modifier.background(color, shape). */
+    public static UiModifier background(Modifier m, long color, ShapeSpec shape) {
+        return UiModifiers.background(m, color, shape);
+    }
+
+    /** Merged in: the app's list card (ListCard). */
+    public static void render(List items, unnamed.UnitSystem units, Object primary, Object secondary, Modifier modifier, Integer selected, ComposeContext composer, int changed) {
+        ListCard.render(items, units, primary, secondary, modifier, selected, composer, changed);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -21,4 +21,8 @@ public final class MiscFunctions {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    public static String formatDegrees(float degrees) {
+        return ScaffoldKt.formatDegrees(degrees);
+    }
 }

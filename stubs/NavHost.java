@@ -31,7 +31,14 @@ public final class NavHost {
         }
         ComposeRoot root = ComposeRoot.current();
         if (root != null && root.activity instanceof ComponentActivity) {
-            ((ComponentActivity) root.activity).navController = controller;
+            ComponentActivity activity = (ComponentActivity) root.activity;
+            if (activity.navController != controller) {
+                activity.navController = controller;
+                activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    controller.state.hostState = source.getLifecycle().getCurrentState();
+                    controller.state.updateLifecycles();
+                });
+            }
         }
         List<NavBackStackEntry> stack = (List<NavBackStackEntry>) ComposeRuntime.collectAsState(controller.state.backStack.flow, composer).getValue();
         int screen = stack.size() - 1;

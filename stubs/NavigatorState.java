@@ -58,11 +58,15 @@ public class NavigatorState {
         updateLifecycles();
     }
 
+    /** The host activity's state: no entry goes above it (while the host is at least created). */
+    public Lifecycle.State hostState = Lifecycle.State.RESUMED;
+
     /** The top entry is resumed, the others created; an entry out of the stack and out of a transition is destroyed. */
     void updateLifecycles() {
         List<NavBackStackEntry> stack = backStack.flow.getValue();
         for (int i = 0; i < stack.size(); i++) {
-            stack.get(i).moveTo(i == stack.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED);
+            Lifecycle.State max = i == stack.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+            stack.get(i).moveTo(hostState.isAtLeast(Lifecycle.State.CREATED) && !hostState.isAtLeast(max) ? hostState : max);
         }
         for (NavBackStackEntry e : transitionsInProgress.flow.getValue()) {
             if (!stack.contains(e)) e.moveTo(Lifecycle.State.CREATED);

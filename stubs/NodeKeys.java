@@ -14,5 +14,5 @@ public final class NodeKeys {
     public static final NodeProperty MODIFIER = NodeProperty.MODIFIER_KEY, SET_MODIFIER = MODIFIER, setModifier = MODIFIER,
             modifierKey = MODIFIER;
     public static final NodeAssertion APPLY_HASH = NodeAssertion.INSTANCE, RESET = APPLY_HASH, updateKeyHash = APPLY_HASH,
-            viewConfigKey = APPLY_HASH;
+            viewConfigKey = APPLY_HASH, INIT = APPLY_HASH, HASH_ACTION = APPLY_HASH, compositionLocals = APPLY_HASH;
 }

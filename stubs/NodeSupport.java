@@ -17,4 +17,14 @@ public final class NodeSupport {
     public static ObservableState collectAsState(Object flow, ComposeContext composer) {
         return ComposeRuntime.collectAsState(flow, composer);
     }
+
+    /** The layout node a modifier node is attached to. */
+    public static LayoutNodeRef requireLayoutNode(NodeEntry node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
+    }
+
+    public static NodeEntry popOrNull(NodeStack stack) {
+        return stack == null || stack.items.isEmpty() ? null : stack.items.remove(stack.items.size() - 1);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime's SnapshotMutableState (mutableStateOf): a write that changes the value recomposes.
 package unnamed;
 
-public class ObservableState implements MutableState, ObservedState, SavedStateRef {
+public class ObservableState implements MutableState, ObservedState, SavedStateRef, DelayedState {
     final EqualityPolicy policy;
     volatile Object value;
 

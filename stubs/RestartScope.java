@@ -5,13 +5,4 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartScope {
     public Function2 block, updateScope;
-    final ComposeRoot root;
-
-    RestartScope(ComposeRoot root) {
-        this.root = root;
-    }
-
-    public void invalidate() {
-        root.invalidate();
-    }
 }

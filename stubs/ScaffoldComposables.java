@@ -6,6 +6,17 @@ import kotlin.jvm.functions.Function0;
 public final class ScaffoldComposables {
     private ScaffoldComposables() {}
 
+    public static final LabelRow labelRow = new LabelRow();
+
+    /** SubcomposeLayout: the plain renderer has no measure pass, so the layout is an empty box with its modifier. */
+    public static void stateLayout(LayoutStateHolder state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, ComposeContext composer, int changed) {
+        composer.emit(BoxHelper.boxPolicy(Alignment.CENTER, false), ComposedModifiers.materialize(composer, modifier), null);
+    }
+
+    public static String formatDegrees(Float degrees) {
+        return ScaffoldKt.formatDegrees(degrees);
+    }
+
     public static char iconFor(AchievementKind kind) {
         return ScaffoldKt.getUnitSymbol(kind);
     }

@@ -4,6 +4,11 @@ package unnamed;
 public final class SharedHelpers {
     private SharedHelpers() {}
 
+    /** Compose's outlined node step (set the composite key hash, then run the node block), merged under this name. */
+    public static void setHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
+        Updater.setHash(hash, composer, setter, block);
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }

@@ -9,6 +9,14 @@ class SnapState(private val anchors: Map<Any?, Float>, initialValue: Any?, priva
 
     fun currentOffset(): Float = offset
 
+    private var dragTarget: Any? = null
+    val dragScope = DragReceiver { o, _ -> offset = o }
+
+    fun prepare(target: Any?) { dragTarget = target }
+
+    /** anchoredDrag's restartable inputs: the anchors and the target value (the drag target, else the nearest anchor). */
+    fun dragInputs(): Pair<Map<Any?, Float>, Any?> = anchors to (dragTarget ?: compute(offset, 0f, value.value))
+
     /** The anchor to settle at: the nearest one, or the next one in the fling direction when the velocity is high. */
     fun compute(offset: Float, velocity: Float, current: Any?): Any? {
         if (offset.isNaN() || anchors.isEmpty()) return current

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, ColumnPolicy, RowPolicy, BoxPolicy, BoxMeasurePolicy,
-        BoxMeasurePolicy2, BoxContentPolicy, LayoutPolicy {
+        BoxMeasurePolicy2, BoxContentPolicy, LayoutPolicy, Row {
     public static final int COLUMN = 0, ROW = 1, BOX = 2;
     public final int kind;
     public final Object arrangement;

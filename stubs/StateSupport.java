@@ -16,4 +16,9 @@ public final class StateSupport {
         state.setValue(value);
         return state;
     }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's stored view model, created by factory once. */
+    public static StoredModel viewModel(kotlin.reflect.KClass modelClass, ViewModelOwner owner, ModelFactory factory, ModelExtras extras, ComposeContext composer) {
+        return CursorColumns.getViewModel(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -8,6 +8,7 @@ class DecodeException(message: String) : java.io.IOException(message)
 object TextRanges {
     fun start(range: Long) = TextRangeValue.getStart(range)
     fun end(range: Long) = TextRangeValue.getEnd(range)
+    @JvmStatic fun pack(start: Int, end: Int) = TextRangeValue.pack(start, end)
 }
 
 /** TextFieldValue: the text and its selection (a packed TextRange). */

@@ -43,4 +43,9 @@ public final class TextSizes {
     public static long toSp(double value) {
         return pack((float) value, TextUnits.SP);
     }
+
+    /** The app's label-over-value block (merged under this name): see WaypointScreens.labeledValue. */
+    public static void LabeledValue(String label, String value, String unit, Modifier modifier, ComposeContext composer, int changed) {
+        WaypointScreens.labeledValue(label, value, unit, modifier, composer);
+    }
 }

@@ -57,6 +57,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Static helpers shared by the app's screens: arrangement math, click and toggle modifiers,
@@ -64,8 +65,8 @@ import sun.misc.Unsafe;
  * UI pieces. The constants below are assigned in the static block.
  */
 public abstract class AlignmentCompanion {
-    public static final ArrangementOption SLOT_DEFAULT = new ArrangementOption(3);
-    public static final ArrangementOption SLOT_SECONDARY = new ArrangementOption(2);
+    public static final ArrangementSpec SLOT_DEFAULT = Arrangements.START;
+    public static final ArrangementSpec SLOT_SECONDARY = Arrangements.END;
     public static final ColumnArrangement COLUMN_ARRANGEMENT = new ColumnArrangement();
     public static final TaggedConstant CENTERED_ARRANGEMENT = new TaggedConstant(20);
     public static final TaggedConstant CENTERED_ARRANGEMENT_ALT = new TaggedConstant(21);
@@ -80,10 +81,10 @@ public abstract class AlignmentCompanion {
     public static final float DISABLED_ALPHA;
     public static final float RAISED_ELEVATION;
     public static final float OUTLINE_WIDTH;
-    public static final TaggedAction SHARED_ACTION;
+    public static final TaggedConstant SHARED_ACTION;
     public static final String[] LOCATION_PERMISSIONS;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final TaggedHandler SHARED_HANDLER;
+    public static final TaggedConstant SHARED_HANDLER;
     public static final ColorToken INVERSE_PRIMARY_COLOR;
     public static final TypographyToken LABEL_LARGE_FONT;
     public static final ColorToken INVERSE_SURFACE_COLOR;
@@ -95,7 +96,7 @@ public abstract class AlignmentCompanion {
     public static final float COMPACT_HEIGHT;
     public static final float TALL_HEIGHT;
     public static final StackTraceElement[] EMPTY_TRACE;
-    public static final TaggedCallback SHARED_CALLBACK;
+    public static final TaggedConstant SHARED_CALLBACK;
 
     static {
         StaticContentLambda firstLambda = new StaticContentLambda(0);
@@ -118,12 +119,12 @@ public abstract class AlignmentCompanion {
         DISABLED_ALPHA = 0.38F;
         RAISED_ELEVATION = 6.0F;
         OUTLINE_WIDTH = 1.0F;
-        SHARED_ACTION = new TaggedAction(19);
+        SHARED_ACTION = new TaggedConstant(19);
         // LocationPermissionGate checks and explains only the fine permission.
         LOCATION_PERMISSIONS = new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"};
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        SHARED_HANDLER = new TaggedHandler(2);
+        SHARED_HANDLER = new TaggedConstant(2);
         INVERSE_PRIMARY_COLOR = ColorToken.InversePrimary;
         LABEL_LARGE_FONT = TypographyToken.LabelLarge;
         INVERSE_SURFACE_COLOR = ColorToken.InverseSurface;
@@ -137,7 +138,7 @@ public abstract class AlignmentCompanion {
         COMPACT_HEIGHT = 48.0F;
         TALL_HEIGHT = 68.0F;
         EMPTY_TRACE = new StackTraceElement[0];
-        SHARED_CALLBACK = new TaggedCallback(1);
+        SHARED_CALLBACK = new TaggedConstant(1);
     }
 
     public static UiModifier applyWithDefaults(UiModifier modifier, InteractionTracker interactions, RippleSpec indication,
@@ -175,7 +176,7 @@ public abstract class AlignmentCompanion {
                 try {
                     closeable.close();
                 } catch (Throwable t) {
-                    CommonSupport.addSuppressed(cause, t);
+                    kotlin.ExceptionsKt.addSuppressed(cause, t);
                 }
             }
         } catch (Throwable thrown) {
@@ -1404,7 +1405,7 @@ public abstract class AlignmentCompanion {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            LayoutDensity density = (LayoutDensity) composer.consume(UiLocals.DENSITY);
+            Density density = (Density) composer.consume(LocalDensity.LOCAL);
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
             Object rememberedScope = composer.rememberedValue();
@@ -1419,13 +1420,13 @@ public abstract class AlignmentCompanion {
                 Object[] initialStates = {transition.stateHolder.currentState()};
                 StateList createdStates = new StateList();
                 rememberedStates = createdStates;
-                createdStates.addAll(ArraysSupport.asList(initialStates));
+                createdStates.addAll(kotlin.collections.ArraysKt.asList(initialStates));
                 composer.updateRememberedValue(rememberedStates);
             }
             StateList states = (StateList) rememberedStates;
             Object rememberedMap = composer.rememberedValue();
             if (transitionBits == 4 || rememberedMap == empty) {
-                long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
+                long[] emptyLongs = new long[0];
                 rememberedMap = new ContentMap();
                 composer.updateRememberedValue(rememberedMap);
             }
@@ -1448,7 +1449,7 @@ public abstract class AlignmentCompanion {
                 if (contentMap.size != 1 || contentMap.containsKey(stateHolder.currentState())) {
                     contentMap.clear();
                 }
-                scope.alignment = alignment;
+                scope.contentAlignment = alignment;
             }
             // A new target replaces the listed state with the same contentKey, keeping its
             // position; otherwise it is appended. States {A} with a target B under a different key
@@ -1527,7 +1528,7 @@ public abstract class AlignmentCompanion {
                 Object rememberedModifier = composer.rememberedValue();
                 if (animationChanged || rememberedModifier == empty) {
                     SizeTransformRef currentTransform = (SizeTransformRef) sizeTransform.getValue();
-                    rememberedModifier = Helpers.clipToBounds(sizeModifier);
+                    rememberedModifier = currentTransform != null && !currentTransform.clip ? sizeModifier : Helpers.clipToBounds(sizeModifier);
                     composer.updateRememberedValue(rememberedModifier);
                 }
                 sizeModifier = (UiModifier) rememberedModifier;
@@ -1709,14 +1710,14 @@ public abstract class AlignmentCompanion {
                             contentColor, unspecified, ColorValue.withAlpha(0.38F, contentColor));
                 }
                 long cachedContent = usedColors.content;
-                if (!ColorSupport.sameColor(cachedContent, contentColor)) {
+                if (cachedContent != contentColor) {
                     long disabledContent = ColorValue.withAlpha(0.38F, contentColor);
                     long container = usedColors.container;
                     long disabledContainer = usedColors.disabledContainer;
                     // 16 is the unspecified color value.
-                    long content = contentColor == 16L ? cachedContent : contentColor;
+                    long contentValue = contentColor == 16L ? cachedContent : contentColor;
                     long disabled = disabledContent == 16L ? usedColors.disabledContent : disabledContent;
-                    usedColors = new ControlColors(container, content, disabledContainer, disabled);
+                    usedColors = new ControlColors(container, contentValue, disabledContainer, disabled);
                 }
                 usedShape = ShapeResolver.resolve(MiscFunctions.CONTROL_SHAPE_KEY, composer);
                 usedModifier = EmptyModifier.INSTANCE;
@@ -2327,7 +2328,7 @@ public abstract class AlignmentCompanion {
             ObservableState showDialog = (ObservableState) remembered;
             NodeOps.scaffold(base, LambdaSupport.composableLambda(-1170665935,
                     new SharedComposableLambda(23, state, showDialog), composer), null, null, null, 0, 0L, 0L, null,
-                    LambdaSupport.composableLambda(2135552508, new ContentBodyLambda(state, secondAction, firstAction, 2),
+                    LambdaSupport.composableLambda(2135552508, new ComposeScreenLambda(state, secondAction, firstAction, 2),
                             composer), composer, dirty >> 9 & 0xe | 0x30000030, 508);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(82732529);
@@ -2336,7 +2337,7 @@ public abstract class AlignmentCompanion {
                     rememberedDismiss = new DismissAction(showDialog, 14);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SatelliteDialogs.infoDialog((Action0) rememberedDismiss, null, composer, 6);
+                SatellitesScreenParts.infoDialog((Action0) rememberedDismiss, null, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(82797877);
@@ -2407,7 +2408,7 @@ public abstract class AlignmentCompanion {
         // the 0.06 minimum, and 48 or more fills the bar.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Maps 18..48 dB-Hz onto a 6%..100% fill.
-            ReadableState fraction = FloatAnimations.animateFloat(MathSupport.coerceIn((cn0 - 18.0F) / 30.0F, 0.06F, 1.0F),
+            ReadableState fraction = FloatAnimations.animateFloat(kotlin.ranges.RangesKt.coerceIn((cn0 - 18.0F) / 30.0F, 0.06F, 1.0F),
                     null, composer, 3072, 22);
             UiModifier clipped = Helpers.clip(Sizing.height(modifier, 6.0F), Shapes.rounded(3.0F));
             RectShape rectangle = Padding.RECTANGLE;
@@ -2654,7 +2655,7 @@ public abstract class AlignmentCompanion {
         if (!(obj instanceof SavedStateRef)) {
             // Objects that are both FunctionMarker and Serializable are rejected here, before the
             // Serializable entry in the type check could accept them.
-            if (obj instanceof FunctionMarker && obj instanceof Serializable) {
+            if (obj instanceof kotlin.Function && obj instanceof Serializable) {
                 return false;
             }
             for (int i = 0; i < 7; i++) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import app.matthieu.cairngps.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Each instance pairs an id with one captured object, and invoke picks a case by that id. Each
@@ -42,7 +46,7 @@ public final class ComposeLambda implements Function3 {
         switch (id) {
             case 0: {
                 ProcessingState state = (ProcessingState) captured;
-                ColumnMeasurePolicy centered = (ColumnMeasurePolicy) p1;
+                FloatRange centered = (FloatRange) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 centered.getClass();
@@ -290,7 +294,7 @@ public final class ComposeLambda implements Function3 {
                 return modifier;
             }
             case 9: {
-                ProfileLevel level = (ProfileLevel) captured;
+                LevelProgress level = (LevelProgress) captured;
                 BoxScope boxScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -412,7 +416,7 @@ public final class ComposeLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(761706825);
-                        Integer remaining = level.remainingXp;
+                        Integer remaining = level.xpToNext;
                         remainingText = StringResources.formatted(R.string.profile_level_remaining_fmt,
                                 new Object[]{remaining != null ? remaining.intValue() : 0}, composer);
                         composer.end(false);
@@ -462,7 +466,7 @@ public final class ComposeLambda implements Function3 {
                 // The anchor state is created only when the slot is empty and is never replaced
                 // afterwards. Both lambdas below share it.
                 if (anchorState == composeCache) {
-                    anchorState = CursorColumns.mutableState(new SelectionAnchor(0L));
+                    anchorState = CursorColumns.createState(new SelectionAnchor(0L));
                     composer.updateRememberedValue(anchorState);
                 }
                 DelayedState delayedState = (DelayedState) anchorState;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.matthieu.cairngps.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -32,8 +35,8 @@ public final class ComposeScreenLambda implements Function3 {
         int i;
         int n = this.caseIndex;
         int n2 = 2;
-        ComposeCache composeCache = ComposeDefaults.empty;
-        Unit unit = Unit.instance;
+        ComposeCache composeCache = ComposeDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.thirdArg;
         Object obj5 = this.secondArg;
         Object obj6 = this.firstArg;
@@ -199,7 +202,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer.startGroup(-1105736994);
                     Modifier modifier2 = PaddingModifiers.fill(SizeModifiers.FILL_MAX, columnScope);
-                    AlignmentCompanion.WaitingIndicator(modifier2, composer, 0);
+                    AlignmentCompanion.WaitingIndicator((UiModifier) modifier2, composer, 0);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -262,7 +265,7 @@ public final class ComposeScreenLambda implements Function3 {
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 // Outer row holding the items, the text column and the trailing icon; it is closed
                 // by the last endGroup.
-                Row manager = CircleModifiers.row(AlignmentCompanion.START, centerVertically, composer, 48);
+                StackPolicy manager = CircleModifiers.row(Arrangements.START, centerVertically, composer, 48);
                 int n11 = Long.hashCode(composer.compositeKeyHash);
                 CompositionRef compositionRef = composer.currentCompositionLocalMap();
                 Modifier resolvedModifier = ComposedModifiers.materialize(composer, modifier);
@@ -287,7 +290,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Invalidator.invalidate(composer, SizeModifiers.height(modifierBase, 14.0f));
 
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                MeasurePolicy measurePolicy = LayoutFactory.build(AlignmentCompanion.LABEL_LARGE_STYLE, Alignment.center, composer, 0);
+                MeasurePolicy measurePolicy = LayoutFactory.build(Arrangements.TOP, Alignment.center, composer, 0);
                 int n11b = Long.hashCode(composer.compositeKeyHash);
                 CompositionRef compositionRef2 = composer.currentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedModifiers.materialize(composer, weightModifier);

@@ -7,9 +7,11 @@ public enum Constellation {
 
     public final String prefix;
     public final String label;
+    public final String title;
 
     Constellation(String prefix, String label) {
         this.prefix = prefix;
         this.label = label;
+        this.title = label;
     }
 }

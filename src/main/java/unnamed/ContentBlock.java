@@ -127,7 +127,7 @@ public final class ContentBlock implements TriFunction {
         // compares against it to create the remembered value once.
         EmptyMarker empty = ComposeDefaults.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         boolean no = false;
@@ -140,7 +140,7 @@ public final class ContentBlock implements TriFunction {
                     // state is folded into flags before the skip test.
                     CompassState compassState = (CompassState) firstValue;
                     MutableValueState headingState = (MutableValueState) secondValue;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    FloatRange padding = (FloatRange) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Bits 0x6 clear means the caller gave no stability information about padding.
@@ -182,7 +182,7 @@ public final class ContentBlock implements TriFunction {
                         Integer hashValue = hashCode;
                         NodeKey hashKey = NodeKeys.layoutDirection;
                         ComposerUpdates.set(hashKey, composer, hashValue);
-                        ValueOp hashOp = NodeKeys.compositionLocals;
+                        DrawFunction hashOp = NodeKeys.compositionLocals;
                         ComposerUpdates.reconcile(composer, hashOp);
                         NodeKey modifierKey = NodeKeys.setModifier;
                         ComposerUpdates.set(modifierKey, composer, materialized);
@@ -193,13 +193,13 @@ public final class ContentBlock implements TriFunction {
                         // nesting.
                         if (!compassState.active) {
                             composer.startReplaceableGroup(-1891633321);
-                            ListUtils.compassNeedle(0, composer);
+                            CompassParts.compassNeedle(0, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceableGroup(1488976527);
                             if (compassState.lowAccuracy) {
                                 composer.startReplaceableGroup(1489005915);
-                                ListUtils.compassDial(0, composer);
+                                CompassParts.compassDial(0, composer);
                                 composer.end(false);
                             } else {
                                 // An empty group on purpose: it keeps the group structure of the
@@ -224,11 +224,11 @@ public final class ContentBlock implements TriFunction {
                             ComposerUpdates.set(localMapKey, composer, boxLocalMap);
                             Floats.updateHash(boxHash, composer, hashKey, composer, hashOp);
                             ComposerUpdates.set(modifierKey, composer, boxModifier);
-                            ListUtils.needleBody(compassState, composer, 8);
+                            CompassParts.needleBody(compassState, composer, 8);
                             // Closes the dial box node only. needleTip and needleHub are then
                             // emitted into the outer column, not into the box.
                             composer.end(true);
-                            ListUtils.needleTip(compassState, composer, 8);
+                            CompassParts.needleTip(compassState, composer, 8);
                             // Remembered only on first composition, with no change check, so the
                             // setter keeps the headingState captured at that time.
                             Object remembered = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class ContentBlock implements TriFunction {
                                 remembered = new StateSetter(headingState, 3);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ListUtils.needleHub(compassState, (Callback2) remembered, ColorProvider.of(root, IconColorKey.COMPASS_TARGET), composer, 56);
+                            CompassScreen.needleHub(compassState, (Callback2) remembered, ColorProvider.of(root, IconColorKey.COMPASS_TARGET), composer, 56);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -274,7 +274,7 @@ public final class ContentBlock implements TriFunction {
                         Integer hashValue = hashCode;
                         NodeKey hashKey = NodeKeys.layoutDirection;
                         ComposerUpdates.set(hashKey, composer, hashValue);
-                        ValueOp hashOp = NodeKeys.compositionLocals;
+                        DrawFunction hashOp = NodeKeys.compositionLocals;
                         ComposerUpdates.reconcile(composer, hashOp);
                         NodeKey modifierKey = NodeKeys.setModifier;
                         ComposerUpdates.set(modifierKey, composer, materialized);
@@ -298,7 +298,7 @@ public final class ContentBlock implements TriFunction {
                         ComposerUpdates.set(localMapKey, composer, boxLocalMap);
                         Floats.updateHash(boxHash, composer, hashKey, composer, hashOp);
                         ComposerUpdates.set(modifierKey, composer, boxModifier);
-                        AchievementRowContent row = achievementState.achievement;
+                        AchievementDefinition row = achievementState.achievement;
                         AchievementKind achievementKind = row.kind;
                         char icon = ScaffoldComposables.iconFor(achievementKind);
                         Long unlockTime = achievementState.unlockTime;
@@ -458,7 +458,7 @@ public final class ContentBlock implements TriFunction {
                     VerticalAlign bottom = Alignments.bottom;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         VerticalAlign centerVertical = Alignments.centerVertically;
-                        HorizontalArrangement rowStart = SettingsItem.rowStart;
+                        HorizontalArrangement rowStart = Arrangements.START;
                         RowPolicy headerPolicy = BoxComposables.box(rowStart, centerVertical, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionRef localMap = composer.currentCompositionLocalMap();
@@ -477,7 +477,7 @@ public final class ContentBlock implements TriFunction {
                         Integer hashValue = hashCode;
                         NodeKey hashKey = NodeKeys.layoutDirection;
                         ComposerUpdates.set(hashKey, composer, hashValue);
-                        ValueOp hashOp = NodeKeys.compositionLocals;
+                        DrawFunction hashOp = NodeKeys.compositionLocals;
                         ComposerUpdates.reconcile(composer, hashOp);
                         NodeKey modifierKey = NodeKeys.setModifier;
                         ComposerUpdates.set(modifierKey, composer, materialized);
@@ -652,7 +652,7 @@ public final class ContentBlock implements TriFunction {
                         // list still shows it, with 0 total and 0 used.
                         if ((list == null ? 0 : one) != 0) {
                             composer.startReplaceableGroup(-1063002001);
-                            NoItems noItems = NoItems.INSTANCE;
+                            List noItems = kotlin.collections.CollectionsKt.emptyList();
                             int size = (list == null ? noItems : list).size();
                             if (list == null) {
                                 list = noItems;
@@ -675,7 +675,7 @@ public final class ContentBlock implements TriFunction {
                             }
                             // Passes the full list size as the total and the fix count as used;
                             // the spacer follows only when the chip is shown.
-                            SettingsItem.satsChip(size, usedCount, composer, 0);
+                            AlignmentCompanion.SatsStatusChip(usedCount, size, composer, 0);
                             Invalidator.spacer(composer, SizeModifiers.width(root, 8.0F));
                             composer.end(false);
                         } else {
@@ -690,7 +690,7 @@ public final class ContentBlock implements TriFunction {
                             remembered = new StateSetter(onOpen, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingsItem.ghostChip((Callback2) remembered, null, false, null, null, RoomInsertAdapter.rememberLambda(1820044288, new TextArgs(helpText, 10, (byte) 0), composer), composer,
+                        AlignmentCompanion.DefaultCard((Callback2) remembered, null, false, null, null, RoomInsertAdapter.rememberLambda(1820044288, new TextArgs(helpText, 10, (byte) 0), composer), composer,
                                 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -726,9 +726,9 @@ public final class ContentBlock implements TriFunction {
                         ComposerUpdates.set(NodeKeys.setModifier, composer, materialized);
                         // Only the first button gets the GLOBE_BUTTON color provider; both buttons
                         // carry a weight of 1.0.
-                        SettingsItem.actionButton('\ue80b', StringResources.getString(R.string.action_open_satellite_globe, composer), openSatellites,
+                        AlignmentCompanion.SettingsItem('\ue80b', StringResources.getString(R.string.action_open_satellite_globe, composer), openSatellites,
                                 ColorProvider.of(new WeightModifier(1.0F, true), IconColorKey.GLOBE_BUTTON), composer, 6);
-                        SettingsItem.actionButton('\ue88e', StringResources.getString(R.string.action_open_constellation_info, composer), openConstellations, new WeightModifier(1.0F, true),
+                        AlignmentCompanion.SettingsItem('\ue88e', StringResources.getString(R.string.action_open_constellation_info, composer), openConstellations, new WeightModifier(1.0F, true),
                                 composer, 6);
                         composer.end(true);
                     } else {
@@ -798,7 +798,7 @@ public final class ContentBlock implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier modifier = PaddingModifiers.paddingSymmetric(companion, 14.0F, 12.0F);
-                        ColumnPolicy columnPolicy = LayoutFactory.create(SettingsItem.columnTop, Alignments.start, composer, 0);
+                        ColumnPolicy columnPolicy = LayoutFactory.create(Arrangements.TOP, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionRef localMap = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposedModifiers.composed(composer, modifier);
@@ -926,8 +926,8 @@ public final class ContentBlock implements TriFunction {
                 return applyTypefaceSpan(receiver, composerArg, flagsArg);
             default:
                 {
-                    CustomizeState customizeState = (CustomizeState) firstValue;
-                    ColorHolder colors = (ColorHolder) secondValue;
+                    kotlin.jvm.functions.Function1 customizeState = (kotlin.jvm.functions.Function1) firstValue;
+                    ModifierBorder colors = (ModifierBorder) secondValue;
                     UiModifier modifier = (UiModifier) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     composer.startReplaceableGroup(-102778667);
@@ -938,7 +938,7 @@ public final class ContentBlock implements TriFunction {
                         remembered = BooleanOption.rememberScope(composer);
                         composer.updateRememberedValue(remembered);
                     }
-                    ThemeSettings settings = (ThemeSettings) remembered;
+                    ScopeRef settings = (ScopeRef) remembered;
                     Object rememberedPressed = composer.rememberedValue();
                     if (rememberedPressed == empty) {
                         // The pressed-key state starts as null and is remembered once, so it keeps

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -44,7 +48,7 @@ public final class GlyphRenderer implements DrawFunction {
         CanvasScope.drawCircle(scope, this.fillColor, radius, center, null, 120);
         CanvasScope.drawCircle(scope, this.ringColor, radius, center, new StrokeStyle(scope.toPx(1.0f), 0.0f, 0, 0, 30), 104);
         // The two inner grid rings are drawn at these fractions of the radius.
-        Iterator it = BackgroundModifiers.listOf(new Float[]{Float.valueOf(0.6642857f), Float.valueOf(0.33571428f)}).iterator();
+        Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.6642857f), Float.valueOf(0.33571428f)}).iterator();
         long gridColor = this.gridColor;
         while (true) {
             if (!it.hasNext()) {
@@ -59,7 +63,7 @@ public final class GlyphRenderer implements DrawFunction {
         CanvasScope.drawLine(scope, gridColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - radius) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L))) & 4294967295L, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) + radius) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L))) & 4294967295L, scope.toPx(1.0f), 0, null, 496);
         float labelGap = scope.toPx(14.0f);
         // Each of the four labels is drawn only when the lookup gives a non-null string.
-        String str = (String) ArrayAccess.getOrNull(0, this.labels);
+        String str = (String) ArraysKt.getOrNull(this.labels, 0);
         TextMeasurer measurer = this.textMeasurer;
         if (str != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
@@ -69,7 +73,7 @@ public final class GlyphRenderer implements DrawFunction {
             // left.
             Invalidator.drawText(scope, layout, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - scope.toPx(5.0f)) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (center & 4294967295L)) - radius) - labelGap) & 4294967295L);
         }
-        String str2 = (String) ArrayAccess.getOrNull(1, this.labels);
+        String str2 = (String) ArraysKt.getOrNull(this.labels, 1);
         long secondaryColor = this.secondaryLabelColor;
         if (str2 != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
@@ -80,14 +84,14 @@ public final class GlyphRenderer implements DrawFunction {
             float centerY = Float.intBitsToFloat((int) (center & 4294967295L));
             Invalidator.drawText(scope, layout, (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(centerY - scope.toPx(6.0f)) & 4294967295L);
         }
-        String str3 = (String) ArrayAccess.getOrNull(2, this.labels);
+        String str3 = (String) ArraysKt.getOrNull(this.labels, 2);
         if (str3 != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
             ClickEvent layout = TextMeasurer.measure(measurer, str3, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
             // The third label sits below the bottom edge.
             Invalidator.drawText(scope, layout, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - scope.toPx(4.0f)) << 32 | Float.floatToRawIntBits(((Float.intBitsToFloat((int) (center & 4294967295L)) + radius) + labelGap) - scope.toPx(10.0f)) & 4294967295L);
         }
-        String str4 = (String) ArrayAccess.getOrNull(3, this.labels);
+        String str4 = (String) ArraysKt.getOrNull(this.labels, 3);
         if (str4 != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
             ClickEvent layout = TextMeasurer.measure(measurer, str4, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
@@ -97,7 +101,7 @@ public final class GlyphRenderer implements DrawFunction {
         for (SatelliteInfo satelliteInfo : (List<SatelliteInfo>) this.satellites) {
             // Elevation is clamped to [0, 90]. 90 maps to the center and 0 to the rim. Elevation
             // 45 gives half the radius.
-            float distance = ((90.0f - DelayHelper.coerceIn(satelliteInfo.elevation, 0.0f, 90.0f)) / 90.0f) * radius;
+            float distance = ((90.0f - RangesKt.coerceIn(satelliteInfo.elevation, 0.0f, 90.0f)) / 90.0f) * radius;
             double radians = Math.toRadians(satelliteInfo.azimuth);
             // Azimuth is measured clockwise from straight up: x adds sin and y subtracts cos,
             // because screen y grows downward. Azimuth 0 lands above the center, and 90 lands to

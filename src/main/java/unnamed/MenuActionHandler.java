@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MenuActionHandler implements QuadFunction {
     public final int kind;
-    public final MenuState state;
+    public final NavController state;
 
-    public MenuActionHandler(MenuState state, int kind) {
+    public MenuActionHandler(NavController state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,7 +17,7 @@ public final class MenuActionHandler implements QuadFunction {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj3;
-                MenuState state = this.state;
+                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 // The StateAction is stored in the composer's remembered slot. It is rebuilt only
@@ -32,7 +32,7 @@ public final class MenuActionHandler implements QuadFunction {
             }
             case 1: {
                 Composer composer = (Composer) obj3;
-                MenuState state = this.state;
+                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 ComposeCache empty = ComposeDefaults.EMPTY;
@@ -56,12 +56,12 @@ public final class MenuActionHandler implements QuadFunction {
                     remembered3 = new StateAction(state, 17);
                     composer.updateRememberedValue(remembered3);
                 }
-                AlignmentCompanion.showActions(firstAction, secondAction, (Callback2) remembered3, null, composer, 0);
+                AlignmentCompanion.AboutFooter(firstAction, secondAction, (Callback2) remembered3, null, composer, 0);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj3;
-                MenuState state = this.state;
+                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposeDefaults.EMPTY) {
@@ -74,7 +74,7 @@ public final class MenuActionHandler implements QuadFunction {
             // Every kind other than 0, 1 and 2 shows the sheet content.
             default: {
                 Composer composer = (Composer) obj3;
-                MenuState state = this.state;
+                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposeDefaults.EMPTY) {

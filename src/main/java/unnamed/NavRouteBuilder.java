@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * One class with four bodies chosen by kind; the constructors for kinds 1 and 3 fix the kind, and
@@ -14,7 +15,7 @@ public final class NavRouteBuilder implements DrawFunction {
     public final Object item;
     public final float value;
 
-    public NavRouteBuilder(float f, ScreenState screenState, Navigator navigator) {
+    public NavRouteBuilder(float f, ScreenState screenState, NavController navigator) {
         this.kind = 1;
         this.item = screenState;
         this.actions = navigator;
@@ -39,7 +40,7 @@ public final class NavRouteBuilder implements DrawFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         float f2 = 0.0f;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.actions;
         float f3 = this.value;
         Object obj3 = this.item;
@@ -70,7 +71,7 @@ public final class NavRouteBuilder implements DrawFunction {
                 }
             case 1:
                 ScreenState screenState = (ScreenState) obj3;
-                Navigator navigator = (Navigator) obj2;
+                NavController navigator = (NavController) obj2;
                 NavGraph graph = (NavGraph) obj;
                 graph.getClass();
                 MainScreenEntry homeScreen = new MainScreenEntry(screenState, 1);
@@ -128,21 +129,21 @@ public final class NavRouteBuilder implements DrawFunction {
                 ComposedModifiers.addRoute(graph, "records", null, new RememberedLambda(recordsScreen, true, -1974612037), 254);
                 ScreenEntry levelsScreen = new ScreenEntry(screenState, navigator, 1);
                 ComposedModifiers.addRoute(graph, "levels", null, new RememberedLambda(levelsScreen, true, 1664368551), 254);
-                InfoScreenEntry constellationScreen = new InfoScreenEntry(navigator, 0);
+                MenuActionHandler constellationScreen = new MenuActionHandler(navigator, 0);
                 ComposedModifiers.addRoute(graph, "constellation_info", null, new RememberedLambda(constellationScreen, true, 1510595496), 254);
                 ScreenEntry settingsScreen = new ScreenEntry(screenState, navigator, 2);
                 ComposedModifiers.addRoute(graph, "settings", null, new RememberedLambda(settingsScreen, true, 1356822441), 254);
-                InfoScreenEntry aboutScreen = new InfoScreenEntry(navigator, 1);
+                MenuActionHandler aboutScreen = new MenuActionHandler(navigator, 1);
                 ComposedModifiers.addRoute(graph, "about", null, new RememberedLambda(aboutScreen, true, 1203049386), 254);
-                InfoScreenEntry licenseScreen = new InfoScreenEntry(navigator, 2);
+                MenuActionHandler licenseScreen = new MenuActionHandler(navigator, 2);
                 ComposedModifiers.addRoute(graph, "license", null, new RememberedLambda(licenseScreen, true, 1049276331), 254);
-                InfoScreenEntry thirdPartyScreen = new InfoScreenEntry(navigator, 3);
+                MenuActionHandler thirdPartyScreen = new MenuActionHandler(navigator, 3);
                 ComposedModifiers.addRoute(graph, "third_party", null, new RememberedLambda(thirdPartyScreen, true, 895503276), 254);
                 return unit;
             case 2:
                 ScrollTracker tracker = (ScrollTracker) obj3;
                 ScrollScopeHolder scopeHolder = (ScrollScopeHolder) obj2;
-                AnimationProgress progress = (AnimationProgress) obj;
+                AnimationScope progress = (AnimationScope) obj;
                 // The animated value is clamped at the target value in the target's direction.
                 // Example: target 100, animation at 120, gives 100. A target of 0 leaves the value
                 // at 0.
@@ -189,7 +190,7 @@ public final class NavRouteBuilder implements DrawFunction {
                 if (f3 == 0.0f) {
                     playTime = motion.spec.getDurationNanos(new Vector1D(f5), target, motion.velocity);
                 } else {
-                    playTime = UiHelpers.roundToLong((longValue - j3) / f3);
+                    playTime = MathKt.roundToLong((longValue - j3) / f3);
                 }
                 float f6 = ((Vector1D) motion.spec.getValueFromNanos(playTime, start, target, motion.velocity)).value;
                 motion.velocity = (Vector1D) motion.spec.getVelocityFromNanos(playTime, start, target, motion.velocity);

@@ -13,16 +13,16 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
     public override fun invoke(obj: Any?): Any? {
         val continuation = obj as CoroutineContinuation?
         return PlaceholderRenderCoroutine(this.first, this.second, this.renderer, this.theme,
-            this.size, continuation).invokeSuspend(Unit)
+            this.size, continuation).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(o: Any?): Any? {
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
         when (this.label) {
             0 -> {
-                ResultChecks.checkResult(o)
-                val renderState: PlaceholderRenderState = PlaceholderRenderState(this.first, this.second,
-                    this.renderer, this.theme, this.size, null
-                )
+                o.getOrThrow()
+                val renderState: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                    renderer.render(this, first, second, theme, size)
+                }
                 // Set before suspending, so that a resume takes branch 1.
                 this.label = 1
                 val obj: Any? = ScopeRunner.run(renderState, this)
@@ -31,7 +31,7 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
                 }
             }
 
-            1 -> ResultChecks.checkResult(o)
+            1 -> o.getOrThrow()
             else -> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null

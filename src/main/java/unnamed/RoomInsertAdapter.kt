@@ -21,6 +21,34 @@ open class RoomInsertAdapter {
         fun formatElevationPlain(meters: Double, units: UnitSystem): String =
             String.format(Locale.getDefault(), "%.0f", if (units == UnitSystem.IMPERIAL) meters * 3.28084 else meters)
 
+        /** An altitude as formatElevationPlain gives it, or an em dash when there is none. */
+        @JvmStatic
+        fun formatElevation(meters: Double?, units: UnitSystem): String = if (meters == null) "\u2014" else formatElevationPlain(meters, units)
+
+        /** A distance with its unit: metres (feet) below 1 km (1 mi), else km (mi) with two decimals. */
+        @JvmStatic
+        fun formatDistanceWithUnit(meters: Double, units: UnitSystem): KeyValuePair {
+            val imperial = units == UnitSystem.IMPERIAL
+            return if (meters < if (imperial) 1609.344 else 1000.0) KeyValuePair(formatElevationPlain(meters, units), altitudeUnitLabel(units))
+            else KeyValuePair(formatDistance(meters, units), distanceUnitLabel(units))
+        }
+
+        /** A latitude (N/S) or longitude (E/west label) in decimal degrees or as degrees, minutes and seconds. */
+        @JvmStatic
+        fun formatCoordinate(value: Double, latitude: Boolean, format: CoordinateFormat, west: String): String {
+            val side = if (latitude) (if (value < 0) "S" else "N") else if (value < 0) west else "E"
+            val a = Math.abs(value)
+            if (format == CoordinateFormat.DECIMAL) return String.format(Locale.getDefault(), "%.5f\u00b0 %s", a, side)
+            val seconds = Math.round(a * 36000.0) / 10.0
+            return String.format(Locale.getDefault(), "%d\u00b0%02d'%04.1f\" %s", (seconds / 3600).toInt(), (seconds % 3600 / 60).toInt(), seconds % 60, side)
+        }
+
+        @JvmStatic
+        fun formatElevation(meters: Double, units: UnitSystem) = formatElevationPlain(meters, units)
+
+        @JvmStatic
+        fun formatElevationFloat(meters: Float, units: UnitSystem) = formatElevationPlain(meters.toDouble(), units)
+
         @JvmStatic
         fun altitudeUnitLabel(units: UnitSystem) = if (units == UnitSystem.IMPERIAL) "ft" else "m"
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.matthieu.cairngps.R;
 
 import java.util.Arrays;
@@ -61,11 +64,11 @@ public final class SatelliteDetailContent implements Function2 {
                     // digits. For example, prefix P with prn 7 gives "P 07" and prn 123 gives "P
                     // 123".
                     String title = String.format(constellation.prefix.concat(" %02d"), Arrays.copyOf(new Object[]{Integer.valueOf(sat.svid)}, 1));
-                    LocalKey localThemeTokens = ThemeStyleKt.LocalThemeTokens;
+                    LocalKey localThemeTokens = ThemeStyleKey.TOKENS;
                     TextStyle bodyStyle = ((ThemeTokens) composer.consume(localThemeTokens)).bodyStyle;
                     // The title takes its colour from the constellation's slot colour. The lines
                     // below use the theme's secondary colour.
-                    TextKt.Text(title, null, SignalBars.getSlotColor(constellation), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextKt.Text(title, null, AlignmentCompanion.getSlotColor(constellation), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Elevation and azimuth are both formatted as degrees before they fill the
                     // resource format.
                     String position = StringResources_androidKt.formatStringResource(R.string.sat_elevation_azimuth, new Object[]{ScaffoldKt.formatDegrees(sat.elevation), ScaffoldKt.formatDegrees(sat.azimuth)}, composer);

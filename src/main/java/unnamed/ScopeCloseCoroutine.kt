@@ -17,7 +17,7 @@ class ScopeCloseCoroutine(
         val scope = source as GuardedScope
         // A closed scope reports an error and returns null without running the block.
         if (!scope.closed.get()) {
-            return ScopeRunner.runIn(scope.context, ScopeBlock(scope, null, 5))
+            return ScopeRunner.runIn(scope.context, scope.work)
         }
         ErrorReporter.error("This scope has already been closed.")
         return null

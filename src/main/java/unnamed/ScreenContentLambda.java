@@ -5,16 +5,19 @@ import app.matthieu.cairngps.R;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Composable content lambdas of several screens; kind selects which one runs.
 public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the branch in invoke: 0 to 7 each have their own case, and every other value runs
-     * the default branch, which casts arg to GroupKey.
+     * the default branch, which casts arg to SessionRecord.
      */
     public final int kind;
     /**
-     * The runtime type must match kind: 0 StateHolder, 1 Callback2, 2 CompassState, 3 SectionText,
-     * 4 LevelInfo, 5 String, 6 ExplanationText, 7 Coordinates, anything else GroupKey. A mismatch
+     * The runtime type must match kind: 0 ReadableState, 1 Callback2, 2 CompassState, 3 SectionText,
+     * 4 LevelInfo, 5 String, 6 ExplanationText, 7 CoordinateState, anything else SessionRecord. A mismatch
      * fails with ClassCastException when the lambda runs.
      */
     public final Object arg;
@@ -26,9 +29,9 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * Always uses kind 8, so this lambda always takes the default branch and renders the
-     * parent-session row for the given GroupKey.
+     * parent-session row for the given SessionRecord.
      */
-    public ScreenContentLambda(boolean rowLight, GroupKey arg) {
+    public ScreenContentLambda(boolean rowLight, SessionRecord arg) {
         this.kind = 8;
         this.rowLight = rowLight;
         this.arg = arg;
@@ -48,7 +51,7 @@ public final class ScreenContentLambda implements Function3 {
      * two lines, a one-unit divider, and a one-line DMS form. Always returns Unit.
      */
     private final Object drawCoordinates(Object scopeArg, Object composerArg, Object changedArg) {
-        Coordinates coordinates = (Coordinates) this.arg;
+        CoordinateState coordinates = (CoordinateState) this.arg;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -60,7 +63,7 @@ public final class ScreenContentLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.paddingSymmetric(base, 20.0F, 16.0F);
-            ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // Folded to an int so it can be stored on the node through the boxed value below.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionRef locals = composer.compositionRef();
@@ -148,7 +151,7 @@ public final class ScreenContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    StateHolder message = (StateHolder) arg;
+                    ReadableState message = (ReadableState) arg;
                     FloatRange padding = (FloatRange) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -171,7 +174,7 @@ public final class ScreenContentLambda implements Function3 {
                             // branch's slots.
                             composer.startGroup(-283535650);
                             Modifier padded = PaddingModifiers.paddingFloatRange(SizeModifiers.FILL_MAX_SIZE, padding);
-                            BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(AlignmentCompanion.TOP_START, false);
+                            BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.TOP_START, false);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionRef locals = composer.compositionRef();
                             Modifier materialized = ComposedModifiers.composed(composer, padded);
@@ -198,7 +201,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startGroup(-283237523);
                             Modifier padded = PaddingModifiers.paddingSymmetric(ContentColorHelper.withContentColor(PaddingModifiers.paddingFloatRange(SizeModifiers.FILL_MAX_SIZE, padding), ContentColorHelper.contentColor(composer)), 16.0F, 12.0F);
                             // Children of this column are spaced 12 apart.
-                            ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(new PaddingArrangement(12.0F, new ColumnHelper(1)), AlignmentCompanion.START, composer, 6);
+                            ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(new PaddingArrangement(12.0F, new ColumnHelper(1)), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionRef locals = composer.compositionRef();
                             Modifier materialized = ComposedModifiers.composed(composer, padded);
@@ -269,7 +272,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
                         PaddingArrangement spacing = new PaddingArrangement(12.0F, new ColumnHelper(1));
-                        HorizontalAlignment start = AlignmentCompanion.START;
+                        HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.compositionRef();
@@ -301,7 +304,7 @@ public final class ScreenContentLambda implements Function3 {
                         // and distance are ignored.
                         if (targetName != null) {
                             composer.startGroup(-2081531241);
-                            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionRef rowLocals = composer.compositionRef();
@@ -321,7 +324,7 @@ public final class ScreenContentLambda implements Function3 {
                             // 44 by 44 badge clipped to a circle. Its colour follows rowLight, the
                             // same as the arrow below.
                             Modifier badge = BackgroundModifiers.background(SizeModifiers.sizeOf(modifier, 44.0F), highlighted ? ColorTokens.PRIMARY : ColorTokens.OUTLINE, RoundedCornerShapes.fiftyPercentCorners);
-                            BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(AlignmentCompanion.TOP_START, false);
+                            BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.TOP_START, false);
                             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionRef boxLocals = composer.compositionRef();
                             Modifier boxModifier = ComposedModifiers.composed(composer, badge);
@@ -393,7 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.endGroup(true);
                             // End alignment right-aligns the arrow and the distance inside their
                             // column.
-                            ColumnMeasurePolicy arrowColumnPolicy = LayoutFactory.measurePolicy(top, AlignmentCompanion.END, composer, 48);
+                            ColumnMeasurePolicy arrowColumnPolicy = LayoutFactory.measurePolicy(top, Alignments.END, composer, 48);
                             int arrowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionRef arrowLocals = composer.compositionRef();
                             Modifier arrowColumnModifier = ComposedModifiers.composed(composer, modifier);
@@ -479,7 +482,7 @@ public final class ScreenContentLambda implements Function3 {
                     // exactly 16.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 18.0F, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(new PaddingArrangement(8.0F, new ColumnHelper(1)), AlignmentCompanion.START, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(new PaddingArrangement(8.0F, new ColumnHelper(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.compositionRef();
                         Modifier materialized = ComposedModifiers.composed(composer, padded);
@@ -502,7 +505,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerUpdates.reset(composer, reset);
                         NodeProperty setModifier = NodeKeys.MODIFIER;
                         ComposerUpdates.set(setModifier, composer, materialized);
-                        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef rowLocals = composer.compositionRef();
@@ -561,7 +564,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 18.0F, 16.0F);
-                        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -608,7 +611,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean highlighted = rowLight;
                         // 48 by 48 circle holding either the level number or the check glyph.
                         Modifier circleBackground = BackgroundModifiers.background(circle, circleColor, RoundedCornerShapes.fiftyPercentCorners);
-                        BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(AlignmentCompanion.TOP_START, false);
+                        BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef boxLocals = composer.compositionRef();
                         Modifier boxModifier = ComposedModifiers.composed(composer, circleBackground);
@@ -647,7 +650,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endGroup(true);
                         Invalidator.spacer(composer, SizeModifiers.widthOf(base, 16.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef columnLocals = composer.compositionRef();
                         Modifier columnModifier = ComposedModifiers.composed(composer, weight);
@@ -794,7 +797,7 @@ public final class ScreenContentLambda implements Function3 {
                     // bits equal 16.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 18.0F, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(new PaddingArrangement(8.0F, new ColumnHelper(1)), AlignmentCompanion.START, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(new PaddingArrangement(8.0F, new ColumnHelper(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.compositionRef();
                         Modifier materialized = ComposedModifiers.composed(composer, padded);
@@ -817,7 +820,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerUpdates.reset(composer, reset);
                         NodeProperty setModifier = NodeKeys.MODIFIER;
                         ComposerUpdates.set(setModifier, composer, materialized);
-                        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef rowLocals = composer.compositionRef();
@@ -859,13 +862,13 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
             case 7:
-                // The coordinates block lives in its own method, which casts arg to Coordinates.
+                // The coordinates block lives in its own method, which casts arg to CoordinateState.
                 return drawCoordinates(scopeArg, composerArg, changedArg);
             default:
                 {
                     // Reached for kind 8 and for every kind outside 0 to 7. arg must be a
-                    // GroupKey.
-                    GroupKey groupKey = (GroupKey) arg;
+                    // SessionRecord.
+                    SessionRecord groupKey = (SessionRecord) arg;
                     LayoutScope scope = (LayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -873,7 +876,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier padded = PaddingModifiers.paddingSymmetric(base, 18.0F, 14.0F);
-                        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.compositionRef();
@@ -898,7 +901,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeProperty setModifier = NodeKeys.MODIFIER;
                         ComposerUpdates.set(setModifier, composer, materialized);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef columnLocals = composer.compositionRef();
                         Modifier columnModifier = ComposedModifiers.composed(composer, weight);

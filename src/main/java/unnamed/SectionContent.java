@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.Comparator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Renders one of three composable bodies over items: kinds 0 and 2 treat items as ContentItem,
+ * Renders one of three composable bodies over items: kind 0 treats items as SatelliteInfo rows, kind 2 as Constellation chips,
  * kind 1 treats them as SatelliteInfo.
  */
 public final class SectionContent implements TriFunction {
@@ -22,7 +26,7 @@ public final class SectionContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = this.items;
         UiComposer composer = (UiComposer) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
@@ -32,14 +36,14 @@ public final class SectionContent implements TriFunction {
                 // need not, the group is skipped and the earlier output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     for (Object item : list) {
-                        UiHelpers.renderItem((ContentItem) item, composer, 0);
+                        AlignmentCompanion.SatelliteRow((SatelliteInfo) item, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 int intValue2 = ((Integer) obj3).intValue();
                 AxisAlignment alignment = Alignments.crossAxis;
                 columnScope.getClass();
@@ -66,17 +70,17 @@ public final class SectionContent implements TriFunction {
                     NodeUpdater.set(NodeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdater.apply(composer, NodeKeys.updateKeyHash);
                     NodeUpdater.set(NodeKeys.setModifier, composer, modifier);
-                    TextSizes.showEntries(list, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), composer, 48);
+                    AlignmentCompanion.SatelliteChart(list, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), composer, 48);
                     // Collects each entry's category so that every category gets one chip,
                     // whatever the number of entries in it.
-                    ArrayList arrayList = new ArrayList(ListSizing.sizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((SatelliteInfo) it.next()).constellation);
                     }
                     // Duplicates are dropped before sorting, so the chip order is stable however
                     // the entries are ordered.
-                    List groups = SetConverter.sortedWith(SetConverter.distinct(arrayList), new ListFactory(11));
+                    List groups = CollectionsKt.sortedWith(CollectionsKt.distinct(arrayList), Comparator.naturalOrder());
                     // Both branches open and close a replace group, so the group structure stays
                     // consistent when the list switches between empty and non-empty.
                     if (groups.isEmpty()) {
@@ -101,7 +105,7 @@ public final class SectionContent implements TriFunction {
                 itemScope2.getClass();
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     for (Object item2 : list) {
-                        ItemRenderers.renderFlowItem((ContentItem) item2, composer, 0);
+                        AlignmentCompanion.ConstellationChip((Constellation) item2, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

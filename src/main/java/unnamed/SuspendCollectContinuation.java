@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendCollectContinuation extends ContinuationFrame {
-    public FlowSource flow;
-    public DrawFunction collector;
+    public AwaitPointerEventScope flow;
+    public Function2 collector;
     public Object result;
     public int label;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendingFlowContinuation extends ContinuationBase {
-    public FlowScope L$0;
-    public DrawFunction transform;
+    public Database L$0;
+    public Function1 transform;
     public boolean Z$0;
     public boolean Z$1;
     public Object result;

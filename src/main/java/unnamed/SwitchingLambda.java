@@ -4,13 +4,16 @@ import android.content.Context;
 import android.view.View;
 
 import app.matthieu.cairngps.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 /** Generic Compose lambda. */
 public final class SwitchingLambda implements Function3 {
     /**
-     * Selects which of the five bodies invoke runs: 0 to 3 pick their cases and any other value
+     * Selects which of the six bodies invoke runs: 0 to 4 pick their cases and any other value
      * takes the default branch. The four captured objects mean something different for each kind.
      * Every branch casts them to its own types, so a kind paired with mismatched arguments throws
      * ClassCastException on the first invoke.
@@ -57,10 +60,10 @@ public final class SwitchingLambda implements Function3 {
                 // ScopeState one, or each read gets the other's value.
                 Object rememberedHolder = composer.rememberedValue();
                 if (rememberedHolder == composeCache) {
-                    rememberedHolder = new StateHolder(new SourceHolder(scopeState));
+                    rememberedHolder = new LayoutStateHolder(new SourceHolder(scopeState));
                     composer.updateRememberedValue(rememberedHolder);
                 }
-                StateHolder scrollBehavior = (StateHolder) rememberedHolder;
+                LayoutStateHolder scrollBehavior = (LayoutStateHolder) rememberedHolder;
                 // Both branches open a group with a distinct key and close it. This keeps the slot
                 // table balanced whether or not provided is present.
                 if (provided != null) {
@@ -93,8 +96,8 @@ public final class SwitchingLambda implements Function3 {
                         }
                         holder = (PrefetchHolder) cachedScheduler;
                     }
-                    // Closes the group opened at 55 or 57. The next endGroup closes 52, and the
-                    // one at 86 closes 51.
+                    // Closes the holder lookup's group. The next endGroup closes the group around it,
+                    // and the one after the effect closes the outer group.
                     composer.endGroup(false);
                     PrefetchHolder prefetchHolder = holder;
                     composer.endGroup(false);
@@ -204,7 +207,7 @@ public final class SwitchingLambda implements Function3 {
                 if (fieldComposer.shouldExecute(fieldFlags & 1, (fieldFlags & 17) != 16)) {
                     Color emptyModifier = Color.INSTANCE;
                     Modifier rowModifier = PaddingModifiers.padSymmetric(SizeModifiers.fillWidth(emptyModifier, 1.0f), 18.0f, 14.0f);
-                    ComposeCache rowArrangement = AlignmentCompanion.outerRow;
+                    ArrangementSpec rowArrangement = Arrangements.SPACE_BETWEEN;
                     BoxAlignment alignment = Alignment.rowVertical;
                     BoxMeasurePolicy2 policy = BoxComposables.rowPolicy(rowArrangement, alignment, fieldComposer, 54);
                     int hashCode = Long.hashCode(fieldComposer.compoundKeyHash);
@@ -234,7 +237,7 @@ public final class SwitchingLambda implements Function3 {
                     ComposerUpdates.set(modifierKey, fieldComposer, materialized);
                     // An inner row nested in the outer row. It uses the same alignment with a
                     // different arrangement.
-                    BoxMeasurePolicy2 innerPolicy = BoxComposables.rowPolicy(AlignmentCompanion.innerRow, alignment, fieldComposer, 48);
+                    BoxMeasurePolicy2 innerPolicy = BoxComposables.rowPolicy(Arrangements.START, alignment, fieldComposer, 48);
                     int innerHash = Long.hashCode(fieldComposer.compoundKeyHash);
                     CompositionRef innerLocals = fieldComposer.currentLocals();
                     Modifier innerModifier = ComposedModifiers.materialize(fieldComposer, emptyModifier);
@@ -248,12 +251,12 @@ public final class SwitchingLambda implements Function3 {
                     ComposerUpdates.set(localsKey, fieldComposer, innerLocals);
                     ComposerHelper.applyKeyHash(innerHash, fieldComposer, keyHashKey, fieldComposer, keyHashOp);
                     ComposerUpdates.set(modifierKey, fieldComposer, innerModifier);
-                    FieldKey key = field.key;
+                    RecordKind key = field.key;
                     FieldValue value = field.value;
                     int charCode = 0;
                     // The icon is chosen by key ordinal, with ordinals 0 to 13 grouped exactly as
-                    // in the value switch at 284 and the secondary-line test at 322. Reordering
-                    // FieldKey means updating all three. Any other ordinal calls unreachable and
+                    // in the value switch and the secondary-line test below. Reordering
+                    // RecordKind means updating all three. Any other ordinal calls unreachable and
                     // returns null.
                     switch (key.ordinal()) {
                         case 0:
@@ -288,7 +291,7 @@ public final class SwitchingLambda implements Function3 {
                     }
                     IconComposables.icon((char) charCode, null, null, false, 0.0f, ColorTokens.iconTint, fieldComposer, 48, 28);
                     Invalidator.spacer(fieldComposer, SizeModifiers.width(emptyModifier, 14.0f));
-                    MeasurePolicy labelPolicy = LayoutFactory.columnPolicy(AlignmentCompanion.column, Alignment.columnPrimary, fieldComposer, 0);
+                    MeasurePolicy labelPolicy = LayoutFactory.columnPolicy(Arrangements.TOP, Alignment.columnPrimary, fieldComposer, 0);
                     int labelHash = Long.hashCode(fieldComposer.compoundKeyHash);
                     CompositionRef labelLocals = fieldComposer.currentLocals();
                     Modifier labelModifier = ComposedModifiers.materialize(fieldComposer, emptyModifier);
@@ -309,7 +312,7 @@ public final class SwitchingLambda implements Function3 {
                     Long timestamp = fieldValue != null ? fieldValue.timestamp : null;
                     if (timestamp != null) {
                         fieldComposer.startReplaceGroup(1176206969);
-                        TextBlock.text(CursorColumns.format(timestamp), PaddingModifiers.padEdges(emptyModifier, 0.0f, 1.0f, 0.0f, 0.0f, 13), ColorTokens.timestampColor, TextSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldComposer, 24624, 0, 262120);
+                        TextBlock.text(CursorColumns.formatDateTime(timestamp), PaddingModifiers.padEdges(emptyModifier, 0.0f, 1.0f, 0.0f, 0.0f, 13), ColorTokens.timestampColor, TextSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, fieldComposer, 24624, 0, 262120);
                         fieldComposer.endGroup(false);
                     } else {
                         fieldComposer.startReplaceGroup(1176484419);
@@ -318,7 +321,7 @@ public final class SwitchingLambda implements Function3 {
                     // Closes the label column and then the inner row.
                     fieldComposer.endGroup(true);
                     fieldComposer.endGroup(true);
-                    MeasurePolicy valuePolicy = LayoutFactory.columnPolicy(AlignmentCompanion.column, Alignment.columnSecondary, fieldComposer, 48);
+                    MeasurePolicy valuePolicy = LayoutFactory.columnPolicy(Arrangements.TOP, Alignment.columnSecondary, fieldComposer, 48);
                     int valueHash = Long.hashCode(fieldComposer.compoundKeyHash);
                     CompositionRef valueLocals = fieldComposer.currentLocals();
                     Modifier valueModifier = ComposedModifiers.materialize(fieldComposer, emptyModifier);
@@ -413,7 +416,7 @@ public final class SwitchingLambda implements Function3 {
             case 4:
                 List items = (List) insets;
                 UnitSystem dateFmt = (UnitSystem) navController;
-                GroupKey layout = (GroupKey) contentDescription;
+                GroupPair layout = (GroupPair) contentDescription;
                 // Cast to ValueCollector but used only through ValueReader.getValue.
                 ValueReader intState = (ValueCollector) listOfLinks;
                 BoxHolder imageRequest = (BoxHolder) scopeArg;
@@ -435,7 +438,7 @@ public final class SwitchingLambda implements Function3 {
                 Modifier incoming = (Modifier) scopeArg;
                 Composer handleComposer = (Composer) composerArg;
                 int handleFlags = ((Integer) flagsArg).intValue();
-                // The whole branch sits in one group, which is closed at 409.
+                // The whole branch sits in one group, which is closed just before the return.
                 handleComposer.startReplaceGroup(-84507373);
                 Modifier result = Color.INSTANCE;
                 boolean flag = ((Boolean) handleComposer.consume(LocalTheme.flagLocal)).booleanValue();

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ThemeValues {
     public final long background, surface, surfaceVariant, onSurface, onSurfaceVariant, primary, accent, accentColor, onAccentColor, textColor, primaryText,
-            secondaryText, secondaryColor, mutedContent, mutedTextColor, negative, cardColor, cardContainer, iconBackground, iconContainer;
+            secondaryText, secondaryColor, mutedSurface, mutedContent, mutedTextColor, negative, cardColor, cardContainer, iconBackground, iconContainer;
 
     public ThemeValues(boolean dark) {
         background = c(dark, 0xFF101418L, 0xFFF7F8FAL);
@@ -19,6 +19,7 @@ public class ThemeValues {
         primaryText = onSurface;
         secondaryText = c(dark, 0xFFA9B3C1L, 0xFF5F6B7AL);
         secondaryColor = secondaryText;
+        mutedSurface = surfaceVariant;
         mutedContent = c(dark, 0xFF7C8694L, 0xFF8A94A3L);
         mutedTextColor = mutedContent;
         negative = c(dark, 0xFFFF8A80L, 0xFFD93025L);

@@ -14,8 +14,9 @@ class TimedActionCoroutine(
         // The state is prepared before either helper block starts.
         holder.prepare(arg)
 
-        val gate = AnimatorLambda(holder, 3)
-        val timeout = DelayHelper(action as Function4<*, *, *, *, *>, holder, null, 4)
+        val gate = { holder.dragInputs() }
+        val block = action as suspend (DragReceiver, Map<Any?, Float>, Any?) -> Unit
+        val timeout: suspend (Pair<Map<Any?, Float>, Any?>) -> Unit = { (anchors, target) -> block(holder.dragScope, anchors, target) }
 
         FontLoader.awaitFirstResult(gate, timeout)
     }
@@ -24,7 +25,7 @@ class TimedActionCoroutine(
     suspend fun runMutation(): Any? {
         val runner = receiver as MutationRunner
         val target = arg as MutationTarget
-        val block = action as Function2<*, *, *>
+        val block = action as suspend MutationTarget.() -> Any?
         return runner.runWith(target, block)
     }
 
@@ -34,7 +35,7 @@ class TimedActionCoroutine(
         val source = arg as TimedSource
         val handle = receiver as ReleaseHandle
         try {
-            TimeLimits.runWithin(1500L, TimedBlock(source, null, 22))
+            TimeLimits.runWithin(1500L) { source.show() }
         } finally {
             // Because this is in finally, the handle is released even on timeout or failure,
             // except under PreventUserInput.

@@ -154,6 +154,48 @@ class TrackRepository(@JvmField val database: AppDatabase) {
 }
 
 class WaypointRepository(@JvmField val database: Database) {
+    /** All waypoints, newest first. */
+    fun observeAll(): Flow<List<CoordinateState>> = database.flow(false, arrayOf("waypoints")) { read(it, "ORDER BY timestamp DESC") }
+
+    fun observe(id: Long): Flow<CoordinateState?> = database.flow(false, arrayOf("waypoints")) { read(it, "WHERE id = ?", id).firstOrNull() }
+
+    /** Inserts a waypoint and gives its id. */
+    suspend fun insert(w: CoordinateState): Long = database.perform({
+        it.exec(
+            "INSERT INTO waypoints (label, latitude, longitude, altitude, speed, accuracy, symbolKey, timestamp, sessionId, details, kind) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0)",
+            w.label, w.latitude, w.longitude, w.altitude, w.speed, w.accuracy, w.symbolKey, w.timestamp, w.sessionId, w.details
+        )
+    }, false, true)
+
+    suspend fun setSymbol(id: Long, symbolKey: String) {
+        database.perform({ it.exec("UPDATE waypoints SET symbolKey = ? WHERE id = ?", symbolKey, id) }, false, true)
+    }
+
+    private fun read(c: SessionDatabase, tail: String, vararg args: Any?): List<CoordinateState> {
+        val t = c.prepare("SELECT id, label, latitude, longitude, altitude, speed, accuracy, symbolKey, timestamp, sessionId, details FROM waypoints $tail", *args)
+        try {
+            val out = ArrayList<CoordinateState>()
+            while (t.step()) out.add(CoordinateState(t.getLong(0), t.getText(1), t.getDouble(2), t.getDouble(3), if (t.isNull(4)) null else t.getDouble(4),
+                t.getDouble(5).toFloat(), t.getDouble(6).toFloat(), t.getText(7), t.getLong(8), if (t.isNull(9)) null else t.getLong(9), if (t.isNull(10)) null else t.getText(10)))
+            return out
+        } finally {
+            t.close()
+        }
+    }
+
+    /** The waypoints, newest first, as compass targets. */
+    fun observeTargets(): Flow<List<CompassTarget>> = database.flow(false, arrayOf("waypoints")) { c ->
+        val s = c.prepare("SELECT label, symbolKey, latitude, longitude FROM waypoints ORDER BY timestamp DESC")
+        val rows = ArrayList<CompassTarget>()
+        try {
+            while (s.step()) rows.add(CompassTarget(s.getText(0), s.getText(1), s.getDouble(2), s.getDouble(3)))
+        } finally {
+            s.close()
+        }
+        rows
+    }
+
     suspend fun assignToSession(ids: List<Long>, sessionId: Long) {
         database.perform({ c -> ids.forEach { c.exec("UPDATE waypoints SET sessionId = ? WHERE id = ?", sessionId, it) } }, false, true)
     }

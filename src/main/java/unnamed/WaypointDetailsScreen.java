@@ -6,6 +6,9 @@ import app.matthieu.cairngps.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Scaffold content lambda that draws the details of one waypoint inside the padding it is given. A
  * null waypoint draws nothing.
@@ -92,7 +95,7 @@ public final class WaypointDetailsScreen implements Function3 {
             NodeKey nodeKey3 = NodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposerUpdates.set(nodeKey3, composer, numValueOf);
 
-            ValueOp value_op = NodeKeys.INIT;
+            DrawFunction value_op = NodeKeys.INIT;
             ComposerUpdates.init(composer, value_op);
             NodeKey nodeKey4 = NodeKeys.SET_MODIFIER;
             ComposerUpdates.set(nodeKey4, composer, columnModifier);
@@ -185,7 +188,7 @@ public final class WaypointDetailsScreen implements Function3 {
             Object[] objArr = new Object[1];
             TextBlock.Text(coordinateState.label, null, 0L, TextSizes.sp(24), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             // The formatted timestamp is the only argument for the "created at" format string.
-            objArr[0] = FontTypefaceBase.formatDateTime(coordinateState.timestamp);
+            objArr[0] = CursorColumns.formatDateTime(coordinateState.timestamp);
 
             String strStringResource2 = StringResources.stringResourceWithArgs(R.string.waypoint_created_at_fmt, objArr, composer);
 

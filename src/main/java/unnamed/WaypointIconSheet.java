@@ -58,7 +58,7 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             NodeKey key3 = NodeKeys.COMPOSITE_HASH;
             ComposerUpdates.set(key3, composer, numValueOf);
-            ValueOp valueOp = NodeKeys.HASH_ACTION;
+            DrawFunction valueOp = NodeKeys.HASH_ACTION;
             ComposerUpdates.setValue(composer, valueOp);
             NodeKey key4 = NodeKeys.MODIFIER;
             ComposerUpdates.set(key4, composer, materializeModifier);

@@ -23,7 +23,7 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Not a test: README's run command. Starts MainActivity under Robolectric, feeds -Dfix="lat,lon[,alt]"
+ * Not a test: README's run command. Grants location, starts MainActivity under Robolectric, feeds -Dfix="lat,lon[,alt]"
  * to the GPS provider, taps the views whose text is given in -Dtaps="A,B", and after each step prints
  * the visible texts and writes target/screen-N.png.
  */
@@ -34,6 +34,7 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         String fix = System.getProperty("fix", "");

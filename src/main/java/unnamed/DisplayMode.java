@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the history screen lists. */
+public enum DisplayMode {
+    SESSIONS, WAYPOINTS
+}

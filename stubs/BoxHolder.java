@@ -1,0 +1,5 @@
+// Stand-in: Compose BoxScope/ColumnScope under another name.
+package unnamed;
+
+public interface BoxHolder {
+}

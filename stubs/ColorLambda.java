@@ -1,0 +1,18 @@
+// Stand-in: the draw block of the keyed drawing hook: hands each draw of the keyed modifier to the provided ColorProvider.
+package unnamed;
+
+public final class ColorLambda implements DrawFunction {
+    public final ColorProvider provider;
+    public final IconColorKey key;
+
+    public ColorLambda(int kind, ColorProvider provider, IconColorKey key) {
+        this.provider = provider;
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        provider.draw(key, drawScope);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines MutexImpl's waiter (CancellableContinuationWithOwner), only passed along.
+package unnamed;
+
+public interface LockWaiter {
+}

@@ -1,0 +1,13 @@
+// Stand-in: Material3 IconButton's semantics block: role = Role.Button.
+package unnamed;
+
+public final class SemanticsLambda implements Action1 {
+    public SemanticsLambda(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        ((NodeState) properties).set(SemanticsProperties.ROLE, new RoleSpec(0));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose State<T>.getValue under another name.
+package unnamed;
+
+public interface ValueReader extends DelayedValue {
+}
