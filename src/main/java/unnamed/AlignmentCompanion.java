@@ -2699,7 +2699,9 @@ public abstract class AlignmentCompanion {
     public static final UiModifier applyModifier(UiModifier modifier, InteractionTracker interactions,
             IndicationSpec indication, boolean enabled, RoleSpec role, Action0 onClick) {
         UiModifier element;
-        if (indication != null) {
+        // Only a node-factory indication (the ripple) goes into the element; another indication is
+        // applied by Modifier.indication over the interactions, or composed.
+        if (indication instanceof RippleSpec) {
             element = new ClickableElement(interactions, indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
             element = new ClickableElement(interactions, null, false, enabled, null, role, onClick);

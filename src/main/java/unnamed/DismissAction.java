@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Closes the satellites info dialog (AlignmentCompanion.AboutContent): showDialog = false. */
+public final class DismissAction implements Action0 {
+    final MutableValueState showDialog;
+
+    public DismissAction(MutableValueState showDialog, int kind) {
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke() {
+        showDialog.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

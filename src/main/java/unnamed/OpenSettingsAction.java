@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/** The gate's Open settings button: the app's page in the system settings. */
+public final class OpenSettingsAction implements Action0 {
+    public final Context context;
+
+    public OpenSettingsAction(Context context, int kind) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return kotlin.Unit.INSTANCE;
+    }
+}
