@@ -25,4 +25,8 @@ public final class LayoutHelpers {
     public static UiModifier drawWith(Modifier m, kotlin.jvm.functions.Function1 block) {
         return UiModifiers.draw(m, block, false);
     }
+
+    public static void skyPlot(java.util.List satellites, Modifier modifier, ComposeContext composer, int changed) {
+        SatellitesScreenParts.skyPlot(satellites, modifier, composer, changed);
+    }
 }

@@ -14,5 +14,6 @@ public final class NodeKeys {
     public static final NodeProperty MODIFIER = NodeProperty.MODIFIER_KEY, SET_MODIFIER = MODIFIER, setModifier = MODIFIER,
             modifierKey = MODIFIER;
     public static final NodeAssertion APPLY_HASH = NodeAssertion.INSTANCE, RESET = APPLY_HASH, updateKeyHash = APPLY_HASH,
-            viewConfigKey = APPLY_HASH, INIT = APPLY_HASH, HASH_ACTION = APPLY_HASH, compositionLocals = APPLY_HASH;
+            viewConfigKey = APPLY_HASH;
+    public static final ValueOp compositionLocals = ValueOp.OP_12, keyHashOp = compositionLocals, INIT = compositionLocals, HASH_ACTION = compositionLocals;
 }

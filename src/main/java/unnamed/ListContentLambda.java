@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-/** Lazy-list contents. Kind 17: the history list, sessions (ComposeScreenLambda rows, kind 4) or waypoints, each a card that opens it. */
+/** Lazy-list contents. Kind 18: the satellites list. Kind 17: the history list, sessions (ComposeScreenLambda rows, kind 4) or waypoints, each a card that opens it. */
 public final class ListContentLambda implements Callback1Adapter {
     public final Object first;
     public final Object second;
@@ -21,6 +21,10 @@ public final class ListContentLambda implements Callback1Adapter {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 18) {
+            SatellitesScreenParts.list((LazyListScope) scope, (SatelliteState) first, third, second);
+            return kotlin.Unit.INSTANCE;
+        }
         ScreenData data = (ScreenData) first;
         UnitSystem units = (UnitSystem) third;
         LazyListScope list = (LazyListScope) scope;
@@ -36,7 +40,7 @@ public final class ListContentLambda implements Callback1Adapter {
         if (sessions) {
             for (SessionRecord session : data.sessions) {
                 List profile = data.profiles.getOrDefault(session.id, Collections.emptyList());
-                card(list, "s" + session.id, () -> data.onOpenSession.invoke(session.id), new HistoryRow(profile, session, units));
+                card(list, "s" + session.id, () -> data.onOpenSession.invoke(session.id), new ComposeScreenLambda(profile, session, units, 4));
             }
         } else {
             for (CoordinateState waypoint : data.waypoints) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
-/** The program's start: the launcher activity of the manifest. */
+import kotlin.Unit;
+
+/** The program's start: the launcher activity of the manifest; shows onboarding once, then the navigation graph, in the theme. */
 public class MainActivity extends ComponentActivity {
     public AppContainer app;
     /** Checks each good fix against the personal records and the achievement rules. */
@@ -14,10 +15,33 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
         app = new AppContainer(this);
         ruleChecker = app.ruleChecker;
         recording = app.recording;
         app.seedDemoData();
+        ComposeRoot.setContent(this, (c, changed) -> {
+            ComposeContext composer = (ComposeContext) c;
+            UnitSettings settings = (UnitSettings) ComposeRuntime.collectAsState(app.settingsRepository.getData(), composer).getValue();
+            boolean dark = (settings == null ? new UnitSettings() : settings).darkTheme(getResources());
+            Boolean onboarded = (Boolean) ComposeRuntime.collectAsState(app.settingsRepository.getOnboardingDone(), composer).getValue();
+            ThemeLocals.provide(composer, dark, (c2, ch2) -> {
+                ComposeContext cc = (ComposeContext) c2;
+                if (onboarded == null) {
+                    return Unit.INSTANCE;
+                }
+                if (!onboarded) {
+                    OnboardingScreen.show(() -> {
+                        app.finishOnboarding();
+                        return Unit.INSTANCE;
+                    }, cc);
+                    return Unit.INSTANCE;
+                }
+                NavController nav = NavHost.rememberController(cc);
+                ScreenState state = new ScreenState(app, nav);
+                NavHost.host(nav, "home", new NavRouteBuilder(4.6f, state, nav), cc, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -26,4 +26,10 @@ public final class ScaffoldKt {
     public static String formatDegrees(float degrees) {
         return Math.round(degrees) % 360 + "\u00b0";
     }
+
+    /** An achievement's card: ContentBlock kind 1 (icon, title, progress). */
+    public static void AchievementScaffold(AchievementState state, UnitSystem units, ComposeContext composer, int changed) {
+        Cards.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), RoundedCornerShapes.roundedCorners(16f), null, null, null,
+                new ContentBlock(1, state, units), composer, 0, 0);
+    }
 }

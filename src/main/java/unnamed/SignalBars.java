@@ -6,4 +6,8 @@ public final class SignalBars {
     public static final ArrangementSpec ArrangementTop = Arrangements.TOP;
 
     private SignalBars() {}
+
+    public static void alertWithIcon(SatelliteInfo sat, ComposeContext composer, int changed) {
+        SatellitesScreenParts.alertWithIcon(sat, composer, changed);
+    }
 }

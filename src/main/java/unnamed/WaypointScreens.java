@@ -100,8 +100,7 @@ public final class WaypointScreens {
                                 return kotlin.Unit.INSTANCE;
                             }, PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16f, 4f), inner, 0, 0);
                     if (data != null) {
-                        SurfaceComposables.surface(0, 0, null, new PaddingArrangement(12f, new ColumnHelper(1)), null, null, new ListContentLambda(data, shown, data.units, 17), inner,
-                                null, SizeModifiers.FILL_MAX, new PaddingValues(16f, 12f, 16f, 12f), false);
+                        new ComposeScreenLambda(data, shown, data.units, 1).invoke(padding, inner, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer);

@@ -1,0 +1,138 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.matthieu.cairngps.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavAppTest {
+    private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View shown(MainActivity activity, int text) {
+        ShadowLooper.idleMainLooper();
+        return find(activity.getWindow().getDecorView(), activity.getString(text));
+    }
+
+    private static void tap(MainActivity activity, int text) {
+        View view = shown(activity, text);
+        assertNotNull(activity.getString(text), view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, R.string.onboarding_start);
+        return activity;
+    }
+
+    @Test
+    public void startsWithOnboardingThenHomeWithTheAppsObjects() {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shown(activity, R.string.recording_start));
+        tap(activity, R.string.onboarding_start);
+        assertNotNull(shown(activity, R.string.recording_start));
+        assertNotNull(shown(activity, R.string.nav_satellites));
+        assertNotNull(activity.ruleChecker);
+        assertEquals("home", activity.navController.getCurrentBackStackEntry().destination.route);
+    }
+
+    @Test
+    public void permissionGateShowsUntilLocationIsGranted() {
+        shadowOf(app()).denyPermissions(FINE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        tap(activity, R.string.onboarding_start);
+        assertNotNull(shown(activity, R.string.permission_title));
+        assertNotNull(shown(activity, R.string.permission_grant));
+        assertNull(shown(activity, R.string.recording_start));
+        shadowOf(app()).grantPermissions(FINE);
+        controller.pause().resume();
+        assertNotNull(shown(activity, R.string.recording_start));
+        assertNull(shown(activity, R.string.permission_title));
+    }
+
+    @Test
+    public void everyRouteOpensAndBackReturns() {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        int[] labels = {R.string.nav_satellites, R.string.nav_compass, R.string.history_title, R.string.nav_records, R.string.nav_achievements,
+                R.string.nav_profile, R.string.nav_levels, R.string.settings_title, R.string.about_title};
+        String[] routes = {"satellites", "compass", "history", "records", "achievements?achievementId={achievementId}", "profile", "levels", "settings", "about"};
+        for (int i = 0; i < labels.length; i++) {
+            tap(activity, labels[i]);
+            assertEquals(routes[i], activity.navController.getCurrentBackStackEntry().destination.route);
+            activity.onBackPressed();
+            assertNotNull(shown(activity, R.string.recording_start));
+        }
+        tap(activity, R.string.about_title);
+        tap(activity, R.string.about_license_row_title);
+        assertEquals("license", activity.navController.getCurrentBackStackEntry().destination.route);
+        activity.onBackPressed();
+        tap(activity, R.string.about_libraries_title);
+        assertNotNull(shown(activity, R.string.about_libraries_title));
+        assertEquals("third_party", activity.navController.getCurrentBackStackEntry().destination.route);
+        activity.onBackPressed();
+        activity.onBackPressed();
+        for (String route : new String[]{"satellite_globe", "constellation_info", "waypoint_detail/1", "session_detail/1"}) {
+            activity.navController.navigate(route);
+            ShadowLooper.idleMainLooper();
+            assertNull(shown(activity, R.string.recording_start));
+            activity.onBackPressed();
+            assertNotNull(shown(activity, R.string.recording_start));
+        }
+        tap(activity, R.string.settings_title);
+        tap(activity, R.string.settings_replay_onboarding);
+        assertNotNull(shown(activity, R.string.onboarding_title));
+    }
+
+    @Test
+    public void aboutLinkOpensAViewIntentOrToastsWhenNoAppCan() {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        tap(activity, R.string.about_title);
+        tap(activity, R.string.about_website_title);
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(activity.getString(R.string.about_website_uri), intent.getDataString());
+        shadowOf(app()).checkActivities(true);
+        AlignmentCompanion.openUrl(activity, "https://example.org/");
+        assertEquals(activity.getString(R.string.about_no_app), ShadowToast.getTextOfLatestToast());
+    }
+}
