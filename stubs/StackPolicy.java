@@ -128,6 +128,8 @@ public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, Ro
 
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
+            // A fillMaxWidth child takes the whole incoming maximum width, so a wrapping column or row holding one is that wide too.
+            for (int i = 0; i < getChildCount(); i++) if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST && getChildAt(i).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
             if (scroll == null || getOrientation() != VERTICAL) {
                 super.onMeasure(widthSpec, heightSpec);
                 return;

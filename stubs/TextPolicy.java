@@ -60,7 +60,7 @@ public final class TextPolicy implements MeasurePolicy {
     public static void text(CharSequence text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, TypefaceFamily fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleSpec style, ComposeContext composer, int changed, int changed1, int defaults) {
-        if ((defaults & 4) != 0) color = Colors.UNSPECIFIED;
+        if ((defaults & 4) != 0 || color == 0L) color = Colors.UNSPECIFIED; // 0L: no colour given (as in cardColors/progress), not transparent text
         if ((defaults & 8) != 0) fontSize = TextUnits.UNSPECIFIED;
         if ((defaults & 64) != 0) letterSpacing = TextUnits.UNSPECIFIED;
         if ((defaults & 256) != 0) lineHeight = TextUnits.UNSPECIFIED;

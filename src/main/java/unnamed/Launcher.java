@@ -9,7 +9,7 @@ public final class Launcher {
 
     /** The value takes color, or the theme's text colour when defaults bit 8 is set. */
     public static void statCell(String label, String value, Modifier modifier, long color, ComposeContext composer, int changed, int defaults) {
-        long valueColor = (defaults & 8) != 0 ? 0L : color;
+        long valueColor = (defaults & 8) != 0 ? Colors.UNSPECIFIED : color;
         composer.emit(StackPolicy.column(Arrangements.TOP, Alignments.start), ComposedModifiers.materialize(composer, modifier), (Function2) (c, ch) -> {
             ComposeContext cc = (ComposeContext) c;
             ThemeTokens tokens = (ThemeTokens) cc.consume(ThemeStyleKey.KEY);

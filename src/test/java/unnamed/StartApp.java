@@ -62,7 +62,11 @@ public class StartApp {
     }
 
     private void show(View root, String label) throws Exception {
-        ShadowLooper.idleMainLooper();
+        // Data loads on background dispatchers: give it a moment, then let the main looper show it.
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("== " + label + ": " + String.join(" | ", texts));
