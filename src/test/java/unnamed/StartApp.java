@@ -31,10 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private int step;
+    private org.robolectric.shadows.ShadowSensorManager sensors;
 
     @Test
     public void run() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        sensors = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class));
+        sensors.addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         String fix = System.getProperty("fix", "");
@@ -62,8 +65,14 @@ public class StartApp {
     }
 
     private void show(View root, String label) throws Exception {
+        // The rotation-vector sensor reports a device held flat, facing north (-Dheading turns it).
+        double half = Math.toRadians(-Double.parseDouble(System.getProperty("heading", "0"))) / 2;
+        android.hardware.SensorManager manager = root.getContext().getSystemService(android.hardware.SensorManager.class);
+        android.hardware.SensorEvent event = org.robolectric.shadows.SensorEventBuilder.newBuilder(manager.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR),
+                new float[] {0f, 0f, (float) Math.sin(half), (float) Math.cos(half)}).build();
         // Data loads on background dispatchers: give it a moment, then let the main looper show it.
         for (int i = 0; i < 5; i++) {
+            sensors.sendSensorEventToListeners(event);
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
