@@ -101,7 +101,8 @@ public final class ComposeRoot {
 
     static View render(LayoutNode node, Context context) {
         ViewFactory f = node.measurePolicy instanceof ViewFactory ? (ViewFactory) node.measurePolicy : BOX;
-        if (node.view == null || node.viewKind != f.getClass()) {
+        // A reused node may have switched between a Box and a Column or Row, which StackPolicy shows as different views.
+        if (node.view == null || node.viewKind != f.getClass() || f instanceof StackPolicy && (((StackPolicy) f).kind == StackPolicy.BOX) != node.view instanceof StackPolicy.BoxView) {
             node.view = f.createView(context, node);
             node.viewKind = f.getClass();
         }

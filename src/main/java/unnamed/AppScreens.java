@@ -41,8 +41,7 @@ public final class AppScreens {
     public static void AchievementsScreen(ScreenState state, String highlight, ComposeContext composer) {
         UnitSettings s = settings(state, composer);
         ProcessingState stats = stats(state, composer);
-        DelayedState banner = (DelayedState) WaypointScreens.remember(composer, () -> CursorColumns.createState(null));
-        LambdaScreens.AchievementsScreen(new AchievementGroup(stats.states), stats.next, highlight, s == null ? UnitSystem.METRIC : s.unitSystem, banner, back(state), composer);
+        LambdaScreens.AchievementsScreen(new AchievementGroup(stats.states), stats.next, highlight, s == null ? UnitSystem.METRIC : s.unitSystem, back(state), composer);
     }
 
     /** Levels: a card per level (ScreenContentLambda kind 4), the current one highlighted. */

@@ -34,15 +34,14 @@ public final class LambdaScreens {
         }, composer);
     }
 
-    /** Achievements: the next achievement's row when there is one, the grid (ComposeScreenLambda kind 0) scrolled to highlight when given, and the unlock banner while banner holds one (ComposeLambda kind 13). */
-    public static void AchievementsScreen(AchievementGroup group, AchievementState next, String highlight, UnitSystem units, DelayedState banner, Function0 onBack, ComposeContext composer) {
+    /** Achievements: the next achievement's row when there is one, the grid (ComposeScreenLambda kind 0) scrolled to highlight when given. */
+    public static void AchievementsScreen(AchievementGroup group, AchievementState next, String highlight, UnitSystem units, Function0 onBack, ComposeContext composer) {
         AchievementCounter counter = group.units == null ? null : new AchievementCounter(unlocked(group), group.units.size());
         Widgets.scaffold(null, topBar(R.string.nav_achievements, onBack, counter == null ? null : new ComposeLambda(1, counter)), null, (Function3) (padding, c, ch) -> {
             if (next != null && group.units != null) {
                 new AchievementRowContent(next, units, 0).invoke(ScopeInstance.INSTANCE, c, 0);
             }
             new ComposeScreenLambda(group, highlight, units, 0).invoke(padding, c, 0);
-            new ComposeLambda(13, banner).invoke(ScopeInstance.INSTANCE, c, 0);
             return Unit.INSTANCE;
         }, composer);
     }

@@ -11,6 +11,8 @@ public class MainActivity extends ComponentActivity {
     public LocationRuleChecker ruleChecker;
     /** Starts, resumes and stops track recordings; feeds the live panel and the discarded card. */
     public RecordingModel recording;
+    /** The unlock banner's achievement while it shows (ComposeLambda kind 13), over every screen. */
+    public final ObservableState banner = CursorColumns.createState(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,6 +20,7 @@ public class MainActivity extends ComponentActivity {
         app = new AppContainer(this);
         ruleChecker = app.ruleChecker;
         recording = app.recording;
+        AchievementBannerKt.showUnlocks(ruleChecker, banner);
         app.seedDemoData();
         ComposeRoot.setContent(this, (c, changed) -> {
             ComposeContext composer = (ComposeContext) c;
@@ -38,7 +41,12 @@ public class MainActivity extends ComponentActivity {
                 }
                 NavController nav = NavHost.rememberController(cc);
                 ScreenState state = new ScreenState(app, nav);
-                NavHost.host(nav, "home", new NavRouteBuilder(4.6f, state, nav), cc, 0);
+                Modifier fill = ComposedModifiers.materialize(cc, UiModifiers.fill(EmptyModifier.INSTANCE, true, true, 1f));
+                cc.emit(StackPolicy.box(Alignment.TOP_START), fill, (c3, ch3) -> {
+                    NavHost.host(nav, "home", new NavRouteBuilder(4.6f, state, nav), (ComposeContext) c3, 0);
+                    ((ComposeContext) c3).emit(StackPolicy.box(Alignment.BOTTOM), fill, (c4, ch4) -> new ComposeLambda(13, banner).invoke(ScopeInstance.INSTANCE, c4, 0));
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -44,22 +44,18 @@ public class LambdasScreensTest {
     }
 
     @Test
-    public void achievementsLoadThenShowNextCounterAndUnlockBanner() {
-        ObservableState banner = CursorColumns.createState(null);
+    public void achievementsLoadThenShowNextAndCounter() {
         assertTrue(show((c, ch) -> {
-            LambdaScreens.AchievementsScreen(new AchievementGroup(null), null, null, UnitSystem.METRIC, banner, back, (ComposeContext) c);
+            LambdaScreens.AchievementsScreen(new AchievementGroup(null), null, null, UnitSystem.METRIC, back, (ComposeContext) c);
             return Unit.INSTANCE;
         }).contains("Loading achievements…"));
         List<AchievementState> states = new ArrayList<>();
         for (AchievementDefinition d : IdSetHolder.items) states.add(new AchievementState(d, null, new AchievementProgress(0f, null)));
-        banner.setValue(new AchievementBannerData(states.get(0).achievement.titleRes));
         List<String> shown = show((c, ch) -> {
-            LambdaScreens.AchievementsScreen(new AchievementGroup(states), states.get(1), null, UnitSystem.METRIC, banner, back, (ComposeContext) c);
+            LambdaScreens.AchievementsScreen(new AchievementGroup(states), states.get(1), null, UnitSystem.METRIC, back, (ComposeContext) c);
             return Unit.INSTANCE;
         });
         assertTrue(shown.toString(), shown.contains("0/" + states.size()));
-        int at = shown.indexOf("Achievement unlocked!");
-        assertEquals(activity.getString(states.get(0).achievement.titleRes), shown.get(at + 1));
         AchievementDefinition next = states.get(1).achievement;
         int n = shown.indexOf(activity.getString(app.matthieu.cairngps.R.string.achievements_next_label_fmt, activity.getString(app.matthieu.cairngps.R.string.achievement_xp_fmt, next.tier.xp)));
         assertEquals(activity.getString(next.titleRes), shown.get(n + 1));

@@ -4,6 +4,9 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.matthieu.cairngps.R
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
@@ -68,7 +71,7 @@ class RecordsCheckerTest {
     @Test
     fun confluenceAndDeclinationMilestones() = runBlocking<Unit> {
         val banner = ObservableState(null)
-        val shower = launch(start = CoroutineStart.UNDISPATCHED) { checker.showUnlocks(banner) }
+        val shower = checker.showUnlocks(banner)
         checker.checkLocation(fix(45.4, 6.4, 100.0, 0f, 5f))
         assertTrue(milestones.features.value.isEmpty())
         checker.checkLocation(fix(45.0005, 6.9996, 100.0, 0f, 5f))
@@ -125,6 +128,7 @@ class RecordsCheckerTest {
     @Test
     fun mainActivityFeedsGoodFixesToTheChecker() = runBlocking<Unit> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.app.finishOnboarding()
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 45.0004
             longitude = 6.0003
@@ -142,6 +146,21 @@ class RecordsCheckerTest {
         }
         assertEquals(2412.0, checker.records.getRecords().first().first { it.key == "MAX_ALTITUDE" }.value, 0.0)
         assertTrue("geo_confluence" in checker.milestones.features.value)
+        // Unlocks show in the banner over the screen.
+        repeat(100) {
+            if (activity.banner.value == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) shown += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        assertEquals(activity.getString((activity.banner.value as AchievementBannerData).nameRes), shown[shown.indexOf("Achievement unlocked!") + 1])
         checker.scope.cancel()
     }
 
