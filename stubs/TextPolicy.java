@@ -2,7 +2,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.style.ReplacementSpan;
 import android.view.View;
 import android.widget.TextView;
 import java.util.Objects;
@@ -35,7 +39,14 @@ public final class TextPolicy implements MeasurePolicy {
     @Override
     public void bindView(View view, LayoutNode node) {
         TextView t = (TextView) view;
-        t.setText(text);
+        // The app's symbol-font glyphs (private use area) have no font here: each draws as a plain solid disc in its colour.
+        if (text.length() == 1 && text.charAt(0) >= '\ue000' && text.charAt(0) <= '\uf8ff') {
+            SpannableString glyph = new SpannableString(text);
+            glyph.setSpan(new DiscSpan(), 0, 1, 0);
+            t.setText(glyph);
+        } else {
+            t.setText(text);
+        }
         style.applyTo(t);
         t.setHorizontallyScrolling(!softWrap);
         t.setMaxLines(maxLines);
@@ -50,6 +61,20 @@ public final class TextPolicy implements MeasurePolicy {
     @Override
     public int hashCode() {
         return Objects.hashCode(text);
+    }
+
+    static final class DiscSpan extends ReplacementSpan {
+        @Override
+        public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+            if (fm != null) paint.getFontMetricsInt(fm);
+            return Math.round(paint.getTextSize());
+        }
+
+        @Override
+        public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+            float size = paint.getTextSize();
+            canvas.drawCircle(x + size / 2, (top + bottom) / 2f, size * 0.4f, paint);
+        }
     }
 
     /**

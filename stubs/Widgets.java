@@ -28,6 +28,8 @@ public final class Widgets {
         if ((defaults & 8) != 0 || size <= 0f) size = 24f;
         if ((defaults & 16) != 0 || tint == Colors.UNSPECIFIED) tint = contentColor(composer);
         String text = glyph instanceof Character ? String.valueOf((char) (Character) glyph) : String.valueOf(glyph);
+        // A glyph that is itself a button shows the word its description gives (the symbol font is missing here).
+        if (description != null && Modifier.elements(modifier).stream().anyMatch(e -> e instanceof ClickableElement)) text = description;
         TextStyleSpec style = new TextStyleSpec(tint, TextSizes.sp(size), filled ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, 0, 0L, 0);
         composer.emit(new TextPolicy(text, style, false, 1, 1), mod(composer, modifier), null);
     }
