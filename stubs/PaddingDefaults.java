@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PaddingDefaults {
-    public static final PaddingArrangement contentPadding = new PaddingArrangement(24f, 24f, 24f, 24f);
+    public static final PaddingValues contentPadding = new PaddingValues(24f, 24f, 24f, 24f);
 
     private PaddingDefaults() {}
 }

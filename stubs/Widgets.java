@@ -108,7 +108,7 @@ public final class Widgets {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.COLORS);
         composer.emit(StackPolicy.column(Arrangements.TOP, Alignment.START), mod(composer, UiModifiers.background(UiModifiers.fill(modifier, true, true, 1f), theme.background, null)), (Function2) (c, ch) -> {
             slot(topBar, (ComposeContext) c, false);
-            ((Function3) content).invoke(new PaddingArrangement(0f, 0f, 0f, 0f), c, 0);
+            ((Function3) content).invoke(new PaddingValues(0f, 0f, 0f, 0f), c, 0);
             slot(snackbarHost, (ComposeContext) c, false);
             return kotlin.Unit.INSTANCE;
         });

@@ -15,7 +15,7 @@ public final class ColorTokens {
     public static final long ON_PRIMARY = Colors.fromArgb(0xFFFFFFFFL);
     public static final long ON_SURFACE = Colors.fromArgb(0xFF1B1F24L);
     public static final long ON_SURFACE_VARIANT = Colors.fromArgb(0xFF4A5562L);
-    public static final long OUTLINE = Colors.fromArgb(0xFFD0D6DDL);
+    public static final long OUTLINE = Colors.fromArgb(0xFF7A8491L);
     public static final long PRIMARY = Colors.fromArgb(0xFF1E6BD6L);
     public static final long SECONDARY = Colors.fromArgb(0xFF00838FL);
     public static final long SECONDARY_TEXT = Colors.fromArgb(0xFF5F6B7AL);

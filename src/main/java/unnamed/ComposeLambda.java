@@ -61,7 +61,7 @@ public final class ComposeLambda implements Function3 {
                 // 2, so it runs. A caller value of 18 lets it skip.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier modifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_WIDTH, centered);
-                    PaddingArrangement contentPadding = new PaddingArrangement(16.0F, 12.0F, 16.0F, 12.0F);
+                    PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F);
                     ColumnHelper columnHelper = new ColumnHelper(12.0F, new AlignmentSpec(1));
                     // The handler is rebuilt only when the state instance changes or the slot is
                     // empty. Otherwise the list keeps the same content instance across

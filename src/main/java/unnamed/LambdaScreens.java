@@ -19,7 +19,7 @@ public final class LambdaScreens {
             ComposeContext cc = (ComposeContext) c;
             long cardColor = ((ThemeValues) cc.consume(LocalThemeValues.LOCAL)).cardColor;
             LazyListScope.lazyColumn(UiModifiers.padding(SizeModifiers.fillMaxWidth(Color.INSTANCE, 1.0F), (FloatRange) padding), new ColumnHelper(12.0F, new AlignmentSpec(1)), null,
-                    new PaddingArrangement(16.0F, 12.0F, 16.0F, 12.0F), (Function1) scope -> {
+                    new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F), (Function1) scope -> {
                         for (FieldBinding field : rows.fields) {
                             ((LazyListScope) scope).item(field.key, null, (Function3) (item, c2, ch2) -> {
                                 ComposeContext ic = (ComposeContext) c2;

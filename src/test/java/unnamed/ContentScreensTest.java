@@ -51,7 +51,7 @@ public class ContentScreensTest {
         LocationData good = new LocationData(45.0, 6.0, 1000.0, 0f, 8f, null, 1_780_000_000_000L);
         ObservableState picking = new ObservableState(false);
         CompassState byTrue = CompassViewModel.compassState(90f, good, hut, true, UnitSystem.METRIC);
-        List<String> shown = texts(show(new ContentBlock(0, byTrue, picking), new PaddingArrangement(0f, 0f, 0f, 0f)));
+        List<String> shown = texts(show(new ContentBlock(0, byTrue, picking), new PaddingValues(0f, 0f, 0f, 0f)));
         assertTrue(shown.contains("Hut"));
         assertTrue(shown.contains("Bearing 0° true"));
         assertTrue(shown.contains(RoomInsertAdapter.formatDistance(byTrue.targetDistance, UnitSystem.METRIC)));
@@ -61,7 +61,7 @@ public class ContentScreensTest {
 
         LocationData coarse = new LocationData(45.0, 6.0, 1000.0, 0f, 35f, null, 1_780_000_000_000L);
         CompassState byMagnetic = CompassViewModel.compassState(90f, coarse, hut, false, UnitSystem.METRIC);
-        shown = texts(show(new ContentBlock(0, byMagnetic, picking), new PaddingArrangement(0f, 0f, 0f, 0f)));
+        shown = texts(show(new ContentBlock(0, byMagnetic, picking), new PaddingValues(0f, 0f, 0f, 0f)));
         assertTrue(shown.contains("Bearing " + ScaffoldKt.formatDegrees(byMagnetic.targetBearing) + " magnetic"));
         assertTrue(shown.contains("Low GPS accuracy: bearings may be off"));
     }
