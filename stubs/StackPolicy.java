@@ -111,6 +111,17 @@ public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, Ro
         }
 
         @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            // As in a column or row: a fillMax child takes the whole incoming maximum, so a wrapping box holding one is that large too.
+            for (int i = 0; i < getChildCount(); i++) {
+                ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+                if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST && lp.width == LayoutParams.MATCH_PARENT) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST && lp.height == LayoutParams.MATCH_PARENT) heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+
+        @Override
         protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
             for (int i = 0; i < getChildCount(); i++) {
                 ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();

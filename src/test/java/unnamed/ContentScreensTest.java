@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -56,6 +57,11 @@ public class ContentScreensTest {
         assertTrue(shown.contains("Bearing 0° true"));
         assertTrue(shown.contains(RoomInsertAdapter.formatDistance(byTrue.targetDistance, UnitSystem.METRIC)));
         assertFalse(shown.contains("Low GPS accuracy: bearings may be off"));
+        // The dial (the weighted box before the heading) takes the column's width.
+        idle();
+        View heading = ComposeUiRenderTest.find(activity.findViewById(android.R.id.content), ScaffoldKt.formatDegrees(byTrue.heading));
+        ViewGroup column = (ViewGroup) heading.getParent();
+        assertEquals(column.getWidth(), column.getChildAt(column.indexOfChild(heading) - 1).getWidth());
         click(ComposeUiRenderTest.find(activity.findViewById(android.R.id.content), "Hut"));
         assertEquals(true, picking.getValue());
 

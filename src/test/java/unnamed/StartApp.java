@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Not a test: README's run command. Grants location, starts MainActivity under Robolectric, feeds -Dfix="lat,lon[,alt]"
- * to the GPS provider, taps the views whose text is given in -Dtaps="A,B", and after each step prints
+ * to the GPS provider at each step, taps the views whose text is given in -Dtaps="A,B", and after each step prints
  * the visible texts and writes target/screen-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     private int step;
     private org.robolectric.shadows.ShadowSensorManager sensors;
+    private Location location;
 
     @Test
     public void run() throws Exception {
@@ -43,13 +44,11 @@ public class StartApp {
         String fix = System.getProperty("fix", "");
         if (!fix.isEmpty()) {
             String[] parts = fix.split(",");
-            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location = new Location(LocationManager.GPS_PROVIDER);
             location.setLatitude(Double.parseDouble(parts[0]));
             location.setLongitude(Double.parseDouble(parts[1]));
             if (parts.length > 2) location.setAltitude(Double.parseDouble(parts[2]));
             location.setAccuracy(5f);
-            location.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) activity.getSystemService(LocationManager.class)).simulateLocation(location);
         }
         show(activity.getWindow().getDecorView(), "start");
         for (String tap : System.getProperty("taps", "").split(",")) {
@@ -72,6 +71,11 @@ public class StartApp {
                 new float[] {0f, 0f, (float) Math.sin(half), (float) Math.cos(half)}).build();
         // Data loads on background dispatchers: give it a moment, then let the main looper show it.
         for (int i = 0; i < 5; i++) {
+            // The GPS provider repeats the fix, as a receiver does every second.
+            if (location != null) {
+                location.setTime(System.currentTimeMillis());
+                shadowOf(root.getContext().getSystemService(LocationManager.class)).simulateLocation(location);
+            }
             sensors.sendSensorEventToListeners(event);
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
