@@ -6,8 +6,14 @@ import android.view.ViewGroup;
 public final class FillElement extends StyleElement {
     public FillElement(boolean width, boolean height, float fraction) {
         super("fill", new Object[]{width, height, fraction}, s -> {
-            if (width) s.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            if (height) s.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            if (width) {
+                s.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                s.widthFraction = fraction;
+            }
+            if (height) {
+                s.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                s.heightFraction = fraction;
+            }
         });
     }
 }

@@ -112,6 +112,7 @@ public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, Ro
 
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
+            ViewStyle.applyFractions(this, widthSpec, heightSpec);
             // As in a column or row: a fillMax child takes the whole incoming maximum, so a wrapping box holding one is that large too.
             for (int i = 0; i < getChildCount(); i++) {
                 ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
@@ -139,6 +140,19 @@ public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, Ro
 
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
+            ViewStyle.applyFractions(this, widthSpec, heightSpec);
+            // A filling weight takes exactly its share, and a row or column with one spans the incoming maximum on its axis.
+            for (int i = 0; i < getChildCount(); i++) {
+                if (!ViewStyle.fillsWeight(getChildAt(i))) continue;
+                ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+                if (getOrientation() == HORIZONTAL) {
+                    lp.width = 0;
+                    if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                } else {
+                    lp.height = 0;
+                    if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY);
+                }
+            }
             // A fillMaxWidth child takes the whole incoming maximum width, so a wrapping column or row holding one is that wide too.
             for (int i = 0; i < getChildCount(); i++) if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST && getChildAt(i).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
             if (scroll == null || getOrientation() != VERTICAL) {

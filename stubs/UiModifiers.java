@@ -37,7 +37,7 @@ public final class UiModifiers {
         }));
     }
 
-    /** fillMaxWidth/Height/Size: the parent's full size on the axis (fraction 1 fills; a smaller one is taken as fill too). */
+    /** fillMaxWidth/Height/Size: the given fraction of the parent's size on the axis. */
     public static UiModifier fill(Modifier m, boolean width, boolean height, float fraction) {
         return add(m, new FillElement(width, height, fraction));
     }

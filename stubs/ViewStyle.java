@@ -19,9 +19,13 @@ public final class ViewStyle {
     public final int[] padding = new int[4];
     public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** fillMaxWidth/Height(fraction): the share of the parent's size that a filling width or height takes. */
+    public float widthFraction = 1f, heightFraction = 1f;
     public int minWidth;
     public int minHeight;
     public float weight;
+    /** weight(fill = true): the child takes exactly its share on the parent's axis. */
+    public boolean weightFill;
     public int gravity = -1;
     public float alpha = 1f;
     public float rotation;
@@ -97,6 +101,28 @@ public final class ViewStyle {
 
     private static final int R_LAYOUT = 0x7f7e0001;
     private static final int R_ATTACH = 0x7f7e0002;
+
+    /** Before a parent measures: a child filling a fraction of it gets that share of the parent's size on the axis. */
+    static void applyFractions(ViewGroup parent, int widthSpec, int heightSpec) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            Object t = child.getTag(R_LAYOUT);
+            if (!(t instanceof ViewStyle)) continue;
+            ViewStyle s = (ViewStyle) t;
+            ViewGroup.LayoutParams lp = child.getLayoutParams();
+            if (s.width == ViewGroup.LayoutParams.MATCH_PARENT && s.widthFraction < 1f && View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED) {
+                lp.width = Math.round((View.MeasureSpec.getSize(widthSpec) - parent.getPaddingLeft() - parent.getPaddingRight()) * s.widthFraction);
+            }
+            if (s.height == ViewGroup.LayoutParams.MATCH_PARENT && s.heightFraction < 1f && View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.UNSPECIFIED) {
+                lp.height = Math.round((View.MeasureSpec.getSize(heightSpec) - parent.getPaddingTop() - parent.getPaddingBottom()) * s.heightFraction);
+            }
+        }
+    }
+
+    static boolean fillsWeight(View child) {
+        Object t = child.getTag(R_LAYOUT);
+        return t instanceof ViewStyle && ((ViewStyle) t).weight > 0f && ((ViewStyle) t).weightFill;
+    }
 
     /** Sets size, weight, alignment and margins on whatever layout params the view has. */
     void layout() {

@@ -14,6 +14,7 @@ public final class WeightModifier implements UiModifier {
     @Override
     public void style(ViewStyle style) {
         style.weight = weight;
+        style.weightFill = fill;
     }
 
     @Override

@@ -29,7 +29,10 @@ public final class Widgets {
         if ((defaults & 16) != 0 || tint == Colors.UNSPECIFIED) tint = contentColor(composer);
         String text = glyph instanceof Character ? String.valueOf((char) (Character) glyph) : String.valueOf(glyph);
         // A glyph that is itself a button shows the word its description gives (the symbol font is missing here).
-        if (description != null && Modifier.elements(modifier).stream().anyMatch(e -> e instanceof ClickableElement)) text = description;
+        if (description != null && Modifier.elements(modifier).stream().anyMatch(e -> e instanceof ClickableElement)) {
+            text = description;
+            size = 16f;
+        }
         TextStyleSpec style = new TextStyleSpec(tint, TextSizes.sp(size), filled ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, 0, 0L, 0);
         composer.emit(new TextPolicy(text, style, false, 1, 1), mod(composer, modifier), null);
     }

@@ -37,7 +37,9 @@ public final class MainScreenEntry implements Function4 {
     private void home(ComposeContext composer) {
         RecordingModel recording = state.app.recording;
         RecordingSummary summary = (RecordingSummary) ComposeRuntime.collectAsState(recording.getSummary(), composer).getValue();
-        UnitSettings settings = (UnitSettings) ComposeRuntime.collectAsState(state.app.settingsRepository.getData(), composer).getValue();
+        ObservableState settingsState = ComposeRuntime.collectAsState(state.app.settingsRepository.getData(), composer);
+        UnitSettings settings = (UnitSettings) settingsState.getValue();
+        ObservableState discarded = ComposeRuntime.collectAsState(recording.getDiscarded(), composer);
         Boolean gps = (Boolean) ComposeRuntime.collectAsState(recording.getGpsEnabled(), composer).getValue();
         composer.emit(StackPolicy.column(new ArrangementSpec(ArrangementSpec.START, 8f), Alignment.START),
                 ComposedModifiers.materialize(composer, UiModifiers.padding(ContentColorHelper.verticalScroll(EmptyModifier.INSTANCE, ContentColorHelper.rememberScrollState(composer)), 16f, 16f, 16f, 16f)),
@@ -51,7 +53,11 @@ public final class MainScreenEntry implements Function4 {
                         recording.stop();
                         return Unit.INSTANCE;
                     }, null, EmptyModifier.INSTANCE, cc, 0);
-                    ((Function3) new ContentBlock(4, summary, settings == null ? UnitSystem.METRIC : settings.unitSystem)).invoke(ScopeInstance.INSTANCE, cc, 0);
+                    // The live panel while a recording runs; the discarded card shows itself while the last stop discarded one.
+                    if (summary.recording) {
+                        ((Function3) new ContentBlock(4, summary, settings == null ? UnitSystem.METRIC : settings.unitSystem)).invoke(ScopeInstance.INSTANCE, cc, 0);
+                    }
+                    ((Function3) new ContentBlock(discarded, settingsState)).invoke(ScopeInstance.INSTANCE, cc, 0);
                     for (int i = 0; i < ROUTES.length; i++) {
                         String route = ROUTES[i];
                         UiFunctions.button(() -> {

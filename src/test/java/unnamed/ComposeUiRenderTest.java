@@ -94,6 +94,28 @@ public class ComposeUiRenderTest {
     }
 
     @Test
+    public void signalBarTakesTheRowsRestAndFillsItsShareOfTheTrack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeRoot.setContent(activity, (c, ch) -> {
+            ComposeContext composer = (ComposeContext) c;
+            composer.emit(StackPolicy.row(Arrangements.START, Alignment.CENTER_VERTICALLY), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), (c2, ch2) -> {
+                TextBlock.text("G03", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) c2, 0, 0, 0xFFFF);
+                // 33 dB-Hz fills half of the track: (33 - 18) / 30.
+                AlignmentCompanion.SignalBar(33f, Colors.fromArgb(0xFF2E7D32L), Colors.fromArgb(0xFFD0D6DDL), new WeightModifier(1f, true), (UiComposer) c2, 0);
+                TextBlock.text("33", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) c2, 0, 0, 0xFFFF);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        View label = find(activity.findViewById(android.R.id.content), "G03");
+        ViewGroup row = (ViewGroup) label.getParent();
+        ViewGroup track = (ViewGroup) row.getChildAt(1);
+        assertEquals(row.getWidth() - label.getWidth() - row.getChildAt(2).getWidth(), track.getWidth());
+        assertEquals(track.getWidth() / 2f, track.getChildAt(0).getWidth(), 1f);
+    }
+
+    @Test
     public void alertDialogShowsTitleTextAndButtonsThroughSlotLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> clicked = new ArrayList<>();

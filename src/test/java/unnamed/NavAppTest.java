@@ -73,6 +73,24 @@ public class NavAppTest {
         assertEquals("home", activity.navController.getCurrentBackStackEntry().destination.route);
     }
 
+    private static View await(MainActivity activity, int text) throws InterruptedException {
+        for (int i = 0; i < 100 && shown(activity, text) == null; i++) Thread.sleep(50);
+        return shown(activity, text);
+    }
+
+    @Test
+    public void homeShowsTheLivePanelWhileRecordingThenTheDiscardedCard() throws Exception {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        assertNull(shown(activity, R.string.recording_title));
+        tap(activity, R.string.recording_start);
+        assertNotNull(await(activity, R.string.recording_title));
+        tap(activity, R.string.recording_stop);
+        // No fix came in, so the recording is discarded and its card says so.
+        assertNotNull(await(activity, R.string.recording_discarded_message_no_fix));
+        assertNull(shown(activity, R.string.recording_title));
+    }
+
     @Test
     public void permissionGateShowsUntilLocationIsGranted() {
         shadowOf(app()).denyPermissions(FINE);
