@@ -9,7 +9,14 @@ public final class SpacerPolicy implements MeasurePolicy {
 
     @Override
     public View createView(Context context, LayoutNode node) {
-        return new View(context);
+        return new View(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                // A Spacer has no size of its own on a side that its modifier leaves open.
+                setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : getSuggestedMinimumWidth(),
+                        MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : getSuggestedMinimumHeight());
+            }
+        };
     }
 
     /** Spacer(modifier). */

@@ -1,6 +1,8 @@
 // Stand-in: the Compose modifier functions (padding, size, background, border, clip, alpha, rotate, draw), each adding one element.
 package unnamed;
 
+import android.view.ViewGroup;
+
 import kotlin.jvm.functions.Function1;
 
 public final class UiModifiers {
@@ -22,11 +24,11 @@ public final class UiModifiers {
         return padding(m, values.getStart(LayoutDirection.Ltr), values.getMin(), values.getEnd(LayoutDirection.Ltr), values.getMax());
     }
 
-    /** Size in dp; NaN leaves that side as it is. */
+    /** Size in dp; NaN leaves that side as it is, and so does an outer size or fill, whose constraint an inner size keeps to in Compose. */
     public static UiModifier size(Modifier m, float width, float height) {
         return add(m, new StyleElement("size", new Object[]{width, height}, s -> {
-            if (!Float.isNaN(width)) s.width = s.px(width);
-            if (!Float.isNaN(height)) s.height = s.px(height);
+            if (!Float.isNaN(width) && s.width == ViewGroup.LayoutParams.WRAP_CONTENT) s.width = s.px(width);
+            if (!Float.isNaN(height) && s.height == ViewGroup.LayoutParams.WRAP_CONTENT) s.height = s.px(height);
         }));
     }
 

@@ -59,6 +59,12 @@ public class WaypointScreensTest extends WaypointTestBase {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("3\\.9\\d km")));
         String session = ((SessionRecord) ((List) first(app.tracks.observe())).get(0)).title;
         assertTrue(shown.toString(), shown.contains(session));
+        // The badge's spacer takes no width from the name beside it, and the main action spans the column.
+        View root = activity.findViewById(android.R.id.content);
+        assertTrue(ComposeUiRenderTest.find(root, shown.get(shown.lastIndexOf("Waypoint 1") + 1)).getWidth() > 0);
+        View action = ComposeUiRenderTest.find(root, "Navigate here");
+        while (!action.isClickable()) action = (View) action.getParent();
+        assertEquals(((View) action.getParent()).getWidth() - ((View) action.getParent()).getPaddingLeft() - ((View) action.getParent()).getPaddingRight(), action.getWidth());
     }
 
     @Test
