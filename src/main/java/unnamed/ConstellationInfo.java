@@ -7,7 +7,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The "constellation_info" screen: each constellation with its id prefix and orbit radius. */
 public final class ConstellationInfo {
@@ -18,10 +17,7 @@ public final class ConstellationInfo {
         composer.emit(StackPolicy.column(new ArrangementSpec(ArrangementSpec.START, 8f), Alignment.START), UiModifiers.padding(EmptyModifier.INSTANCE, 16f, 8f, 16f, 16f), (Function2) (c, ch) -> {
             ComposeContext cc = (ComposeContext) c;
             cc.emit(StackPolicy.row(Arrangements.START, Alignment.CENTER_VERTICALLY), EmptyModifier.INSTANCE, (Function2) (c2, ch2) -> {
-                Widgets.button(onBack, null, true, null, null, (Function3) (s, c3, ch3) -> {
-                    Widgets.icon('\ue5c4', null, null, false, 20f, Colors.UNSPECIFIED, (ComposeContext) c3, 0, 0);
-                    return Unit.INSTANCE;
-                }, (ComposeContext) c2);
+                Widgets.button(onBack, null, true, null, null, PanelContent.label(StringResources.getString(R.string.top_bar_back, (ComposeContext) c2)), (ComposeContext) c2);
                 TextWidgets.text(title, UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 0f, 0f, 0f), Colors.UNSPECIFIED, TextSizes.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, true, 1, 1, null, (ComposeContext) c2, 0, 0, 0);
                 return Unit.INSTANCE;
             });

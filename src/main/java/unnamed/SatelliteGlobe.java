@@ -9,7 +9,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The satellite globe: the earth's graticule, the observer and the satellites in view on their orbits. */
 public final class SatelliteGlobe implements DrawFunction {
@@ -118,10 +117,7 @@ public final class SatelliteGlobe implements DrawFunction {
         composer.emit(StackPolicy.column(Arrangements.TOP, Alignment.START), UiModifiers.fill(EmptyModifier.INSTANCE, true, true, 1f), (Function2) (c, ch) -> {
             ComposeContext cc = (ComposeContext) c;
             cc.emit(StackPolicy.row(Arrangements.START, Alignment.CENTER_VERTICALLY), UiModifiers.padding(EmptyModifier.INSTANCE, 8f, 8f, 8f, 8f), (Function2) (c2, ch2) -> {
-                Widgets.button(onBack, null, true, null, null, (Function3) (scope, c3, ch3) -> {
-                    Widgets.icon('\ue5c4', null, null, false, 20f, Colors.UNSPECIFIED, (ComposeContext) c3, 0, 0);
-                    return Unit.INSTANCE;
-                }, (ComposeContext) c2);
+                Widgets.button(onBack, null, true, null, null, PanelContent.label(StringResources.getString(R.string.top_bar_back, (ComposeContext) c2)), (ComposeContext) c2);
                 TextWidgets.text(title, UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 0f, 0f, 0f), Colors.UNSPECIFIED, TextSizes.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, true, 1, 1, null, (ComposeContext) c2, 0, 0, 0);
                 return Unit.INSTANCE;
             });
