@@ -57,7 +57,8 @@ public final class LambdaScreens {
         return n;
     }
 
-    static Function2 topBar(int title, Function0 onBack, Function3 trailing) {
+    /** A top bar: back, the title (a string resource or a String) and the optional trailing content. */
+    static Function2 topBar(Object title, Function0 onBack, Function3 trailing) {
         return (c, ch) -> {
             ComposeContext composer = (ComposeContext) c;
             String back = StringResources.get(R.string.top_bar_back, composer);
@@ -66,7 +67,7 @@ public final class LambdaScreens {
                         ComposeContext cc = (ComposeContext) c2;
                         IconComposables.glyph('\ue5c4', back, ModifierSupport.clickable(UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 12f, 12f, 12f), true, back, onBack, 0),
                                 false, 24f, 0L, cc, 0, 16);
-                        TextBlock.text(StringResources.get(title, cc), new WeightModifier(1f, true), 0L, TextSizes.sp(22), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 0x2f44);
+                        TextBlock.text(title instanceof Integer ? StringResources.get((Integer) title, cc) : (String) title, new WeightModifier(1f, true), 0L, TextSizes.sp(22), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 0x2f44);
                         if (trailing != null) trailing.invoke(ScopeInstance.INSTANCE, cc, 0);
                         return Unit.INSTANCE;
                     });

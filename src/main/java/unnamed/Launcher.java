@@ -31,7 +31,7 @@ public final class Launcher {
 
     /** The licence screen (route license). */
     public static void show(kotlin.jvm.functions.Function0 onBack, Modifier modifier, ComposeContext composer, int changed) {
-        PanelContent.page(StringResources.get(app.matthieu.cairngps.R.string.about_license_row_title, composer), onBack, (c, ch) -> {
+        PanelContent.page(app.matthieu.cairngps.R.string.about_license_row_title, onBack, (c, ch) -> {
             PanelContent.line(StringResources.get(app.matthieu.cairngps.R.string.about_license_row_subtitle, (ComposeContext) c), (ComposeContext) c);
             return Unit.INSTANCE;
         }, composer);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.matthieu.cairngps.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,16 +14,10 @@ public final class PanelContent {
     }
 
     /** A scaffold with a back button and the title over a scrolling column of body. */
-    static void page(String title, Function0 onBack, Function2 body, ComposeContext composer) {
-        String back = StringResources.get(R.string.top_bar_back, composer);
+    static void page(int title, Function0 onBack, Function2 body, ComposeContext composer) {
         composer.emit(StackPolicy.column(Arrangements.TOP, Alignment.START), ComposedModifiers.materialize(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f)), (Function2) (c, ch) -> {
             ComposeContext cc = (ComposeContext) c;
-            cc.emit(StackPolicy.row(new ArrangementSpec(ArrangementSpec.START, 4f), Alignments.centerVertically), ComposedModifiers.materialize(cc, UiModifiers.padding(EmptyModifier.INSTANCE, 4f, 8f, 16f, 8f)), (Function2) (c2, ch2) -> {
-                IconComposables.glyph('\ue5c4', back, ModifierSupport.clickable(UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 12f, 12f, 12f), true, back, onBack, 0),
-                        false, 24f, 0L, (ComposeContext) c2, 0, 16);
-                TextBlock.text(title, null, 0L, TextSizes.sp(22), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) c2, 0, 0, 0x2f44);
-                return Unit.INSTANCE;
-            });
+            LambdaScreens.topBar(title, onBack, null).invoke(cc, 0);
             cc.emit(StackPolicy.column(new ArrangementSpec(ArrangementSpec.START, 8f), Alignment.START),
                     ComposedModifiers.materialize(cc, UiModifiers.padding(ContentColorHelper.verticalScroll(EmptyModifier.INSTANCE, ContentColorHelper.rememberScrollState(cc)), 16f, 8f, 16f, 16f)), body);
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class SheetContent {
     private SheetContent() {}
 
     public static void show(Function0 onBack, Modifier modifier, ComposeContext composer, int changed) {
-        PanelContent.page(StringResources.get(R.string.about_libraries_title, composer), onBack, (c, ch) -> {
+        PanelContent.page(R.string.about_libraries_title, onBack, (c, ch) -> {
             for (String library : LibraryCatalog.libraries) PanelContent.line(library, (ComposeContext) c);
             return Unit.INSTANCE;
         }, composer);

@@ -48,29 +48,14 @@ public final class WaypointScreens {
 
     /** A screen: a top bar with back, a title and an optional action text, over the content (a Function3 of the padding). */
     private static void screen(ScreenState state, String title, String action, Runnable onAction, Function3 content, ComposeContext composer) {
-        Function2Impl topBar = (c, ch) -> {
-            ComposeContext bar = (ComposeContext) c;
-            bar.emit(StackPolicy.row(Arrangements.START, Alignments.CENTER_VERTICALLY), ComposedModifiers.materialize(bar,
-                    PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, 8f)), (c2, ch2) -> {
-                ComposeContext row = (ComposeContext) c2;
-                Modifier back = ModifierSupport.clickable(PaddingModifiers.padding(EmptyModifier.INSTANCE, 8f), true,
-                        StringResources.getString(R.string.top_bar_back, row), () -> state.nav.popBackStack(), 0);
-                IconComposables.icon('\ue5c4', StringResources.getString(R.string.top_bar_back, row), back, true, 24f, Colors.UNSPECIFIED, row, 0, 0);
-                TextBlock.Text(title, new WeightModifier(1f, true), Colors.UNSPECIFIED, TextSizes.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 0);
-                if (action != null) {
-                    TextBlock.Text(action, ModifierSupport.clickable(PaddingModifiers.padding(EmptyModifier.INSTANCE, 8f), true, action, () -> {
-                        onAction.run();
-                        return kotlin.Unit.INSTANCE;
-                    }, 0), ColorTokens.ACCENT, TextSizes.sp(15), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 0);
-                }
+        Function3 trailing = action == null ? null : (scope, c, ch) -> {
+            TextBlock.Text(action, ModifierSupport.clickable(PaddingModifiers.padding(EmptyModifier.INSTANCE, 8f), true, action, () -> {
+                onAction.run();
                 return kotlin.Unit.INSTANCE;
-            });
+            }, 0), ColorTokens.ACCENT, TextSizes.sp(15), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
-        Widgets.scaffold(EmptyModifier.INSTANCE, topBar, null, content, composer);
-    }
-
-    interface Function2Impl extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+        Widgets.scaffold(EmptyModifier.INSTANCE, LambdaScreens.topBar(title, () -> state.nav.popBackStack(), trailing), null, content, composer);
     }
 
     /** The "history" route: sessions newest first or waypoints, delete all, and marking the position as a waypoint. */
