@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,14 +32,26 @@ public class StartApp {
     private int step;
     private org.robolectric.shadows.ShadowSensorManager sensors;
     private Location location;
+    /** The resumed activity: a language change recreates it. */
+    private android.app.Activity current;
 
     @Test
     public void run() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         sensors = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class));
         sensors.addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {}
+            @Override public void onActivityStarted(android.app.Activity a) {}
+            @Override public void onActivityResumed(android.app.Activity a) {
+                current = a;
+            }
+            @Override public void onActivityPaused(android.app.Activity a) {}
+            @Override public void onActivityStopped(android.app.Activity a) {}
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {}
+            @Override public void onActivityDestroyed(android.app.Activity a) {}
+        });
+        Robolectric.buildActivity(MainActivity.class).setup();
         String fix = System.getProperty("fix", "");
         if (!fix.isEmpty()) {
             String[] parts = fix.split(",");
@@ -50,23 +61,24 @@ public class StartApp {
             if (parts.length > 2) location.setAltitude(Double.parseDouble(parts[2]));
             location.setAccuracy(5f);
         }
-        show(activity.getWindow().getDecorView(), "start");
+        show("start");
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty()) continue;
-            View view = find(activity.getWindow().getDecorView(), tap.trim());
+            View view = find(current.getWindow().getDecorView(), tap.trim());
             if (view == null) {
                 System.out.println("no view shows \"" + tap + "\"");
                 continue;
             }
             view.performClick();
-            show(activity.getWindow().getDecorView(), "tap " + tap);
+            show("tap " + tap);
         }
     }
 
-    private void show(View root, String label) throws Exception {
+    private void show(String label) throws Exception {
         // The rotation-vector sensor reports a device held flat, facing north (-Dheading turns it).
         double half = Math.toRadians(-Double.parseDouble(System.getProperty("heading", "0"))) / 2;
-        android.hardware.SensorManager manager = root.getContext().getSystemService(android.hardware.SensorManager.class);
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.hardware.SensorManager manager = app.getSystemService(android.hardware.SensorManager.class);
         android.hardware.SensorEvent event = org.robolectric.shadows.SensorEventBuilder.newBuilder(manager.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR),
                 new float[] {0f, 0f, (float) Math.sin(half), (float) Math.cos(half)}).build();
         // Data loads on background dispatchers: give it a moment, then let the main looper show it.
@@ -74,12 +86,13 @@ public class StartApp {
             // The GPS provider repeats the fix, as a receiver does every second.
             if (location != null) {
                 location.setTime(System.currentTimeMillis());
-                shadowOf(root.getContext().getSystemService(LocationManager.class)).simulateLocation(location);
+                shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
             }
             sensors.sendSensorEventToListeners(event);
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+        View root = current.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("== " + label + ": " + String.join(" | ", texts));
