@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** ContentBlock's app bodies composed and shown: compass, live recording panel, discarded card and settings pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,15 @@ public class ContentScreensTest {
         shown = texts(show(new ContentBlock(0, byMagnetic, picking), new PaddingValues(0f, 0f, 0f, 0f)));
         assertTrue(shown.contains("Bearing " + ScaffoldKt.formatDegrees(byMagnetic.targetBearing) + " magnetic"));
         assertTrue(shown.contains("Low GPS accuracy: bearings may be off"));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void waypointCoordinatesNameTheWestInTheAppLanguageInBothForms() {
+        CoordinateState hut = new CoordinateState(0L, "Hut", 45.5, -6.25, null, 0f, 3f, "flag", 1000L, null, null);
+        List<String> shown = texts(show(new ScreenContentLambda(hut, false, 7), ScopeInstance.INSTANCE));
+        assertTrue(shown.toString(), shown.contains("45,50000° N\n6,25000° O"));
+        assertTrue(shown.toString(), shown.contains("45°30'00,0\" N · 6°15'00,0\" O"));
     }
 
     @Test
