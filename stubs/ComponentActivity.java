@@ -17,6 +17,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     private final EntryStore store = new EntryStore();
     final SparseArray<ActivityLauncher> launchers = new SparseArray<>();
     NavController navController;
+    /** The back stack's routes that the activity had before it was recreated (a language change, a rotation). */
+    java.util.ArrayList<String> savedRoutes;
     private int nextRequestCode = 0x10000;
 
     @Override
@@ -40,6 +42,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AppCompatDelegate.active.add(new java.lang.ref.WeakReference<>(this));
+        if (savedInstanceState != null) savedRoutes = savedInstanceState.getStringArrayList(ROUTES);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -76,6 +79,17 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
         }
         AppCompatDelegate.active.removeIf(ref -> ref.get() == null || ref.get() == this);
         super.onDestroy();
+    }
+
+    private static final String ROUTES = "unnamed.navigation.routes";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (navController == null) return;
+        java.util.ArrayList<String> routes = new java.util.ArrayList<>();
+        for (NavBackStackEntry entry : navController.state.backStack.flow.getValue()) routes.add(entry.route);
+        outState.putStringArrayList(ROUTES, routes);
     }
 
     @Override

@@ -9,6 +9,8 @@ public final class NavBackStackEntry implements LifecycleOwner, StoreOwner {
     public final NavDestination destination;
     public final Bundle arguments;
     public final String id = UUID.randomUUID().toString();
+    /** The route it was navigated by, which a recreated activity navigates again. */
+    String route;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final EntryStore store = new EntryStore();
 

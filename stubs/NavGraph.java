@@ -39,7 +39,11 @@ public final class NavGraph {
     public NavBackStackEntry entryFor(String route) {
         for (NavDestination d : destinations.values()) {
             Bundle args = d.match(route);
-            if (args != null) return new NavBackStackEntry(d, args);
+            if (args != null) {
+                NavBackStackEntry entry = new NavBackStackEntry(d, args);
+                entry.route = route;
+                return entry;
+            }
         }
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found");
     }

@@ -23,13 +23,16 @@ public final class NavHost {
 
     /** builder gets the NavGraph and adds its routes (NavRouteBuilder kind 1). */
     public static void host(NavController controller, String startRoute, Function1 builder, ComposeContext composer, int changed) {
+        ComposeRoot root = ComposeRoot.current();
         if (composer.rememberedValue() == ComposeDefaults.EMPTY) {
             NavGraph graph = new NavGraph(controller, startRoute);
             builder.invoke(graph);
             controller.setGraph(graph);
             composer.updateRememberedValue(graph);
+            // A recreated activity opens the routes it had, above the start route.
+            java.util.ArrayList<String> saved = root != null && root.activity instanceof ComponentActivity ? ((ComponentActivity) root.activity).savedRoutes : null;
+            if (saved != null) for (int i = 1; i < saved.size(); i++) controller.navigate(saved.get(i));
         }
-        ComposeRoot root = ComposeRoot.current();
         if (root != null && root.activity instanceof ComponentActivity) {
             ComponentActivity activity = (ComponentActivity) root.activity;
             if (activity.navController != controller) {

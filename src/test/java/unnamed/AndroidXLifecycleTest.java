@@ -90,15 +90,22 @@ public class AndroidXLifecycleTest {
     }
 
     @Test
-    public void appLocalesRecreateTheActivityInThatLanguage() {
+    public void appLocalesRecreateTheActivityInThatLanguageOnTheSameScreen() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity first = controller.get();
+        first.app.finishOnboarding();
+        for (int i = 0; i < 100 && first.navController == null; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        first.navController.navigate("settings");
         LocaleManagerCalls.setApplicationLocales(AppCompatDelegate.getLocaleManager(),
                 LocaleListCompat.forLanguageTags("fr").impl.localeList);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         MainActivity now = controller.get();
         assertTrue(now != first);
         assertEquals("fr", now.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("settings", now.navController.getCurrentBackStackEntry().destination.route);
     }
 
     @Test
