@@ -100,6 +100,25 @@ public final class ComposeRoot {
     }
 
     static View render(LayoutNode node, Context context) {
+        ArrayList<View> dialogs = new ArrayList<>();
+        View view = render(node, context, dialogs);
+        // Dialogs are windows of their own: they go above the root's content, wherever they were composed.
+        ViewGroup host = (ViewGroup) view;
+        int inFlow = host.getChildCount();
+        while (inFlow > 0 && host.getChildAt(inFlow - 1) instanceof DialogPolicy.Scrim) inFlow--;
+        boolean same = host.getChildCount() - inFlow == dialogs.size();
+        for (int i = 0; same && i < dialogs.size(); i++) same = host.getChildAt(inFlow + i) == dialogs.get(i);
+        if (!same) {
+            host.removeViews(inFlow, host.getChildCount() - inFlow);
+            for (View d : dialogs) {
+                if (d.getParent() instanceof ViewGroup) ((ViewGroup) d.getParent()).removeView(d);
+                host.addView(d);
+            }
+        }
+        return view;
+    }
+
+    private static View render(LayoutNode node, Context context, ArrayList<View> dialogs) {
         ViewFactory f = node.measurePolicy instanceof ViewFactory ? (ViewFactory) node.measurePolicy : BOX;
         // A reused node may have switched between a Box and a Column or Row, which StackPolicy shows as different views.
         if (node.view == null || node.viewKind != f.getClass() || f instanceof StackPolicy && (((StackPolicy) f).kind == StackPolicy.BOX) != node.view instanceof StackPolicy.BoxView) {
@@ -111,17 +130,21 @@ public final class ComposeRoot {
         if (node.modifier instanceof ViewModifier) ((ViewModifier) node.modifier).applyTo(view, node);
         ViewGroup host = f.childContainer(view);
         if (host != null) {
-            int n = node.children.size();
-            boolean same = host.getChildCount() == n;
-            for (int i = 0; i < n; i++) {
-                View c = render(node.children.get(i), context);
-                same &= host.getChildAt(i) == c;
+            ArrayList<View> children = new ArrayList<>();
+            for (LayoutNode c : node.children) {
+                View v = render(c, context, dialogs);
+                (c.measurePolicy instanceof DialogPolicy ? dialogs : children).add(v);
             }
+            // The root's dialogs stand after its content (see above).
+            int inFlow = host.getChildCount();
+            while (inFlow > 0 && host.getChildAt(inFlow - 1) instanceof DialogPolicy.Scrim) inFlow--;
+            boolean same = inFlow == children.size();
+            for (int i = 0; same && i < children.size(); i++) same = host.getChildAt(i) == children.get(i);
             if (!same) {
                 host.removeAllViews();
-                for (LayoutNode c : node.children) {
-                    if (c.view.getParent() instanceof ViewGroup) ((ViewGroup) c.view.getParent()).removeView(c.view);
-                    host.addView(c.view);
+                for (View v : children) {
+                    if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+                    host.addView(v);
                 }
             }
         }

@@ -87,7 +87,7 @@ public final class Widgets {
         composer.emit(new ProgressPolicy(progress, color == 0L ? ((ThemeValues) composer.consume(ThemeLocals.COLORS)).primary : color), mod(composer, modifier), null);
     }
 
-    /** AlertDialog: the first commit's dialog content column (SlotLayout: title, text, buttons at the end) on a rounded surface. */
+    /** AlertDialog: the first commit's dialog content column (SlotLayout: title, text, buttons at the end) on a rounded surface, in a dialog window. */
     public static void alertDialog(Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text, ComposeContext composer) {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.COLORS);
         Function2 buttons = (c, ch) -> {
@@ -99,11 +99,14 @@ public final class Widgets {
             return kotlin.Unit.INSTANCE;
         };
         ComposableLambda footer = ComposableLambda.remember(1151911981, buttons, composer);
-        card(null, modifier, true, RoundedCornerShapes.roundedCorners(28f),
-                new ControlColors(theme.surface, theme.onSurface, theme.surface, theme.onSurface), (Function2) (c, ch) -> {
-                    new SlotLayout((Function2) title, (Function2) text, 0L, theme.onSurface, theme.onSurface, theme.secondaryText, footer).invoke(c, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, false, composer);
+        composer.emit(new DialogPolicy(onDismiss), mod(composer, UiModifiers.fill(EmptyModifier.INSTANCE, true, true, 1f)), (Function2) (d, dh) -> {
+            card(null, modifier, true, RoundedCornerShapes.roundedCorners(28f),
+                    new ControlColors(theme.surface, theme.onSurface, theme.surface, theme.onSurface), (Function2) (c, ch) -> {
+                        new SlotLayout((Function2) title, (Function2) text, 0L, theme.onSurface, theme.onSurface, theme.secondaryText, footer).invoke(c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, false, (ComposeContext) d);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Scaffold(modifier, topBar, ..., snackbarHost, content): a full-size column with the top bar above the content, which gets zero padding values, and the snackbar host below it. */

@@ -38,19 +38,22 @@ public final class CompassScreen {
                 TextBlock.text(StringResources.getString(R.string.compass_no_target_hint, (ComposeContext) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) c, 0, 0, 0);
                 return Unit.INSTANCE;
             };
-            Function2 rows = (c, ch) -> {
-                List<CompassTarget> all = (List<CompassTarget>) list.getValue();
-                if (all != null) {
-                    for (CompassTarget target : all) {
-                        Function0 choose = () -> {
-                            model.setTarget(target);
-                            open.setValue(Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        };
-                        TextBlock.text(target.name, ModifierSupport.clickable(UiModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 12.0F, 8.0F, 12.0F), true, target.name, choose, 0),
-                                0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (ComposeContext) c, 0, 0, 0);
+            Function2 rows = (c0, ch0) -> {
+                ((ComposeContext) c0).emit(StackPolicy.column(Arrangements.TOP, Alignment.START), EmptyModifier.INSTANCE, (c, ch) -> {
+                    List<CompassTarget> all = (List<CompassTarget>) list.getValue();
+                    if (all != null) {
+                        for (CompassTarget target : all) {
+                            Function0 choose = () -> {
+                                model.setTarget(target);
+                                open.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            };
+                            TextBlock.text(target.name, ModifierSupport.clickable(UiModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 12.0F, 8.0F, 12.0F), true, target.name, choose, 0),
+                                    0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (ComposeContext) c, 0, 0, 0);
+                        }
                     }
-                }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             };
             UiUtils.alertDialog(close, null, null, null, null, title, rows, 0L, 0L, 0L, 0L, null, composer, 0);
