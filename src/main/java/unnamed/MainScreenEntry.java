@@ -40,6 +40,7 @@ public final class MainScreenEntry implements Function4 {
         ObservableState settingsState = ComposeRuntime.collectAsState(state.app.settingsRepository.getData(), composer);
         UnitSettings settings = (UnitSettings) settingsState.getValue();
         ObservableState discarded = ComposeRuntime.collectAsState(recording.getDiscarded(), composer);
+        LocationData fix = (LocationData) ComposeRuntime.collectAsState(recording.getLatestFix(), composer).getValue();
         Boolean gps = (Boolean) ComposeRuntime.collectAsState(recording.getGpsEnabled(), composer).getValue();
         composer.emit(StackPolicy.column(new ArrangementSpec(ArrangementSpec.START, 8f), Alignment.START),
                 ComposedModifiers.materialize(composer, UiModifiers.padding(ContentColorHelper.verticalScroll(EmptyModifier.INSTANCE, ContentColorHelper.rememberScrollState(composer)), 16f, 16f, 16f, 16f)),
@@ -53,6 +54,13 @@ public final class MainScreenEntry implements Function4 {
                         recording.stop();
                         return Unit.INSTANCE;
                     }, null, EmptyModifier.INSTANCE, cc, 0);
+                    // The latest fix, for 5 s after it came.
+                    if (fix != null) {
+                        CoordinateFormat format = settings == null ? CoordinateFormat.DECIMAL : settings.coordinateFormat;
+                        String west = StringResources.get(R.string.hemisphere_west, cc);
+                        TextBlock.text(RoomInsertAdapter.formatCoordinate(fix.latitude, true, format, west) + ", " + RoomInsertAdapter.formatCoordinate(fix.longitude, false, format, west),
+                                null, ColorTokens.MUTED, TextSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 0x2f40);
+                    }
                     // The live panel while a recording runs; the discarded card shows itself while the last stop discarded one.
                     if (summary.recording) {
                         ((Function3) new ContentBlock(4, summary, settings == null ? UnitSystem.METRIC : settings.unitSystem)).invoke(ScopeInstance.INSTANCE, cc, 0);

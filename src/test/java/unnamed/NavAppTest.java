@@ -92,6 +92,25 @@ public class NavAppTest {
     }
 
     @Test
+    public void homeShowsTheLatestFix() throws Exception {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.5);
+        fix.setLongitude(-6.25);
+        fix.setAccuracy(4f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(activity.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        View shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shown = find(activity.getWindow().getDecorView(), "45.50000° N, 6.25000° W");
+        }
+        assertNotNull(shown);
+    }
+
+    @Test
     public void permissionGateShowsUntilLocationIsGranted() {
         shadowOf(app()).denyPermissions(FINE);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
