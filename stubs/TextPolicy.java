@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ReplacementSpan;
@@ -39,10 +40,10 @@ public final class TextPolicy implements MeasurePolicy {
     @Override
     public void bindView(View view, LayoutNode node) {
         TextView t = (TextView) view;
-        // The app's symbol-font glyphs (private use area) have no font here: each draws as a plain solid disc in its colour.
+        // The app's symbol-font glyphs (private use area) have no font here: each draws as one plain solid shape in its colour.
         if (text.length() == 1 && text.charAt(0) >= '\ue000' && text.charAt(0) <= '\uf8ff') {
             SpannableString glyph = new SpannableString(text);
-            glyph.setSpan(new DiscSpan(), 0, 1, 0);
+            glyph.setSpan(new ShapeSpan(), 0, 1, 0);
             t.setText(glyph);
         } else {
             t.setText(text);
@@ -63,7 +64,8 @@ public final class TextPolicy implements MeasurePolicy {
         return Objects.hashCode(text);
     }
 
-    static final class DiscSpan extends ReplacementSpan {
+    /** A glyph's placeholder: a circle, square, triangle or diamond (by its code point, so that icons differ), in the text colour. */
+    static final class ShapeSpan extends ReplacementSpan {
         @Override
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
             if (fm != null) paint.getFontMetricsInt(fm);
@@ -72,8 +74,16 @@ public final class TextPolicy implements MeasurePolicy {
 
         @Override
         public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-            float size = paint.getTextSize();
-            canvas.drawCircle(x + size / 2, (top + bottom) / 2f, size * 0.4f, paint);
+            float r = paint.getTextSize() * 0.4f, cx = x + paint.getTextSize() / 2, cy = (top + bottom) / 2f;
+            Path path = new Path();
+            switch (text.charAt(start) % 4) {
+                case 0: canvas.drawCircle(cx, cy, r, paint); return;
+                case 1: canvas.drawRect(cx - r * 0.85f, cy - r * 0.85f, cx + r * 0.85f, cy + r * 0.85f, paint); return;
+                case 2: path.moveTo(cx, cy - r); path.lineTo(cx + r, cy + r * 0.8f); path.lineTo(cx - r, cy + r * 0.8f); break;
+                default: path.moveTo(cx, cy - r); path.lineTo(cx + r, cy); path.lineTo(cx, cy + r); path.lineTo(cx - r, cy); break;
+            }
+            path.close();
+            canvas.drawPath(path, paint);
         }
     }
 
