@@ -4,17 +4,24 @@ import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 
-/** The exploration stats that the achievement rules read: bests from the records, totals from the sessions, milestones. */
+/** The exploration stats that the achievement rules read: bests from the records, totals from the sessions, milestones; the sessions also feed the longest-track record. */
 class ProfileRepository(
     private val records: RecordSyncer,
     private val milestones: MilestoneReporter,
     private val sessions: Flow<List<SessionRecord>>,
 ) {
     fun observe(): Flow<ExplorationStats> =
-        combine(records.getRecords(), milestones.features, sessions) { bests, features, done ->
+        combine(records.getRecords(), milestones.features, sessions.onEach { syncLongest(it) }) { bests, features, done ->
             statsOf(bests, features, done.filter { !it.isActive })
         }
+
+    /** The longest finished session is the longest-track record; RecordSyncer keeps it only when it beats the stored one. */
+    private suspend fun syncLongest(all: List<SessionRecord>) {
+        val longest = all.filter { !it.isActive }.maxByOrNull { it.distance } ?: return
+        records.syncRecords(arrayListOf(RecordCandidate(RecordKind.LONGEST_DISTANCE, longest.distance, null, null, longest.endTime, longest.id)))
+    }
 
     companion object {
         @JvmStatic

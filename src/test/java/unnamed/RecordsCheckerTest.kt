@@ -105,6 +105,17 @@ class RecordsCheckerTest {
     }
 
     @Test
+    fun theLongestFinishedSessionIsTheLongestTrackRecord() = runBlocking<Unit> {
+        fun session(id: Long, meters: Double, active: Boolean) =
+            SessionEntity(id, "s$id", 1_700_000_000_000L, 1_700_003_600_000L + id, meters, 1f, 2f, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, active)
+        ProfileRepository(records, milestones, flowOf(listOf<SessionRecord>(session(1, 5200.0, false), session(2, 7300.0, false), session(3, 9000.0, true))))
+            .observe().first()
+        val longest = best()["LONGEST_DISTANCE"]!!
+        assertEquals(7300.0, longest.value, 0.0)
+        assertEquals(1_700_003_600_002L, longest.timestamp)
+    }
+
+    @Test
     fun missingValuesNeverPass() {
         val empty = ExplorationStats(null, 0.0, null, null, null, null, 0.0, 0L, 0, null, emptySet())
         assertTrue(IdSetHolder.items.none { it.handler.invoke(empty) as Boolean })
@@ -138,7 +149,7 @@ class RecordsCheckerTest {
         }
         val checker = activity.ruleChecker
         repeat(100) {
-            if (checker.records.getRecords().first().isEmpty()) {
+            if (checker.records.getRecords().first().none { it.key == "MAX_ALTITUDE" }) {
                 shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(location)
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
