@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Kind 24: the profile list's items (the level card, then the achievements counter); other kinds pass their argument to the wrapped handler. */
+/** Kind 24: the profile list's items (the level card, the stat cards, then the achievements counter); other kinds pass their argument to the wrapped handler. */
 public final class ActionHandler implements DrawFunction {
     public final int kind;
     public final Object captured;
@@ -28,6 +28,8 @@ public final class ActionHandler implements DrawFunction {
                     RememberLambda.composableLambda(-1504420530, new ComposeLambda(9, state.level), composer), composer, 196614, 26);
             return Unit.INSTANCE;
         });
+        UnitSystem units = state instanceof ProfileState ? ((ProfileState) state).units : UnitSystem.METRIC;
+        list.item("stats", null, (Function3) (scope, c, ch) -> new ContentBlock(5, state, units).invoke(ScopeInstance.INSTANCE, c, 0));
         list.item("counter", null, (Function3) (scope, c, ch) ->
                 new ComposeLambda(1, new AchievementCounter(state.achievements, state.achievementTotal)).invoke(ScopeInstance.INSTANCE, c, 0));
         return Unit.INSTANCE;

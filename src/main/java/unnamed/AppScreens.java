@@ -35,7 +35,8 @@ public final class AppScreens {
     }
 
     public static void ProfileScreen(ScreenState state, ComposeContext composer) {
-        LambdaScreens.ProfileScreen(stats(state, composer), back(state), composer);
+        UnitSettings s = settings(state, composer);
+        LambdaScreens.ProfileScreen(new ProfileState(stats(state, composer), s == null ? UnitSystem.METRIC : s.unitSystem), back(state), composer);
     }
 
     public static void AchievementsScreen(ScreenState state, String highlight, ComposeContext composer) {

@@ -26,14 +26,11 @@ public final class SatellitesScreenParts {
         });
     }
 
-    /** ListContentLambda(state, openGlobe, openConstellations, 18): sky plot, chart, the two buttons, one card a constellation. */
+    /** ListContentLambda(state, openGlobe, openConstellations, 18): sky plot, chart with its constellation chips, the two buttons, one card a constellation. */
     public static void list(LazyListScope scope, SatelliteState state, Object openGlobe, Object openConstellations) {
         List<SatelliteInfo> sky = state.satellites;
         scope.item("sky", null, new ComposeLambda(10, new Radar(sky)));
-        scope.item("chart", null, (kotlin.jvm.functions.Function3) (s, c, ch) -> {
-            AlignmentCompanion.SatelliteChart(sky, EmptyModifier.INSTANCE, (UiComposer) c, 0);
-            return Unit.INSTANCE;
-        });
+        scope.item("chart", null, (kotlin.jvm.functions.Function3) (s, c, ch) -> new SectionContent(1, sky).invoke(ScopeInstance.INSTANCE, c, 0));
         scope.item("buttons", null, new ContentBlock(7, openGlobe, openConstellations));
         Map<Constellation, List<SatelliteInfo>> groups = new TreeMap<>();
         for (SatelliteInfo s : sky) groups.computeIfAbsent(s.constellation, k -> new ArrayList<>()).add(s);

@@ -36,23 +36,14 @@ public final class SharedComposableLambda implements Function2 {
             AlignmentCompanion.SatelliteList((Constellation) first, (List) second, composer, Numbers.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
-        List<SatelliteInfo> sky = ((SatellitesUiState) first).satellites;
         ObservableState showDialog = (ObservableState) second;
-        String help = StringResources.get(R.string.sats_help_cd, composer);
         composer.emit(StackPolicy.row(new ArrangementSpec(ArrangementSpec.START, 8f), Alignments.centerVertically),
                 ComposedModifiers.materialize(composer, UiModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f, 8f, 8f)), (Function2) (c, ch) -> {
                     UiComposer cc = (UiComposer) c;
                     TextBlock.text(StringResources.get(R.string.nav_satellites, cc), new WeightModifier(1f, true), 0L, TextSizes.sp(22), FontWeight.MEDIUM,
                             null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 0x2f44);
-                    if (sky != null) {
-                        int used = 0;
-                        for (SatelliteInfo s : sky) if (s.usedInFix) used++;
-                        AlignmentCompanion.SatsStatusChip(used, sky.size(), cc, 0);
-                    }
-                    IconComposables.glyph('\ue887', help, ModifierSupport.clickable(UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 12f, 12f, 12f), true, help, () -> {
-                        showDialog.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
-                    }, 0), false, 24f, 0L, cc, 0, 16);
+                    // The used/visible chip and the help chip that opens the info dialog.
+                    new ContentBlock(6, first, showDialog).invoke(ScopeInstance.INSTANCE, cc, 0);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

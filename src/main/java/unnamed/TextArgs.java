@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A chip's content: the help glyph described by the given text (kind 10, the satellites help chip). */
+/** A chip's content: the help glyph's word, the given text (kind 10, the satellites help chip; the symbol font is missing here). */
 public final class TextArgs implements Function2 {
     final String text;
     final int kind;
@@ -15,7 +15,7 @@ public final class TextArgs implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconComposables.icon('\ue8fd', text, null, false, 18.0F, 0L, (ComposeContext) composer, 0, 0);
+        TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) composer, 0, 0, 0x3ffe);
         return Unit.INSTANCE;
     }
 }

@@ -62,9 +62,9 @@ public class LambdasScreensTest {
     }
 
     @Test
-    public void profileShowsLevelCardFromXp() {
+    public void profileShowsLevelCardStatCardsAndCounter() {
         LevelProgress level = LevelTable.progressForXp(200);
-        ProcessingState state = new ProcessingState(0.0, 0, 0, 200, 25, List.of(), null, level);
+        ProcessingState state = new ProfileState(new ProcessingState(12_345.0, 3, 0, 200, 25, List.of(), null, level), UnitSystem.METRIC);
         List<String> shown = show((c, ch) -> {
             LambdaScreens.ProfileScreen(state, back, (ComposeContext) c);
             return Unit.INSTANCE;
@@ -75,6 +75,9 @@ public class LambdasScreensTest {
         assertEquals("200 XP", shown.get(at + 3));
         assertEquals(level.xpToNext + " XP to next level", shown.get(at + 4));
         assertTrue(shown.contains("0/25"));
+        // The stat cards: total distance in the unit system, sessions, achievements.
+        assertEquals(RoomInsertAdapter.formatDistance(12_345.0, UnitSystem.METRIC), shown.get(shown.indexOf("Total km") - 1));
+        assertEquals("3", shown.get(shown.indexOf("Sessions") - 1));
     }
 
     @Test

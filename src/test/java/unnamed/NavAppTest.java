@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.List;
 
 import app.matthieu.cairngps.R;
 
@@ -43,8 +46,12 @@ public class NavAppTest {
     }
 
     private static View shown(MainActivity activity, int text) {
+        return shown(activity, activity.getString(text));
+    }
+
+    private static View shown(MainActivity activity, String text) {
         ShadowLooper.idleMainLooper();
-        return find(activity.getWindow().getDecorView(), activity.getString(text));
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static void tap(MainActivity activity, int text) {
@@ -108,6 +115,26 @@ public class NavAppTest {
             shown = find(activity.getWindow().getDecorView(), "45.50000° N, 6.25000° W");
         }
         assertNotNull(shown);
+    }
+
+    @Test
+    public void satellitesShowTheUsedChipTheConstellationChipsAndTheHelpDialog() throws Exception {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        tap(activity, R.string.nav_satellites);
+        assertNotNull(await(activity, R.string.sats_help_cd));
+        // The used/visible chip, and the chart's chips: one per constellation, before the constellation cards repeat the names.
+        assertTrue(texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("\\d+ / 33 in use")));
+        assertEquals(2, texts(activity.getWindow().getDecorView()).stream().filter(Constellation.GLONASS.label::equals).count());
+        assertNull(shown(activity, R.string.sats_help_title));
+        tap(activity, R.string.sats_help_cd);
+        assertNotNull(shown(activity, R.string.sats_help_title));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        ComposeUiRenderTest.texts(view, out);
+        return out;
     }
 
     @Test
