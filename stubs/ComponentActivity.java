@@ -37,6 +37,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Store
         super.attachBaseContext(base);
         Configuration locales = AppCompatDelegate.localesConfiguration(base);
         if (locales != null) applyOverrideConfiguration(locales);
+        // As on a device, the process's default locale (numbers, dates) follows the app's locales.
+        android.os.LocaleList.setDefault(locales != null ? locales.getLocales() : android.content.res.Resources.getSystem().getConfiguration().getLocales());
     }
 
     @Override

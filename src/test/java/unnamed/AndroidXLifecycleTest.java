@@ -106,6 +106,7 @@ public class AndroidXLifecycleTest {
         assertTrue(now != first);
         assertEquals("fr", now.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("settings", now.navController.getCurrentBackStackEntry().destination.route);
+        assertEquals("fr", java.util.Locale.getDefault().getLanguage());
     }
 
     @Test
