@@ -44,6 +44,7 @@ public final class AppContainer {
         sensors = new SensorSource(context);
         compass = new CompassViewModel(sensors, location, settingsRepository);
         ruleChecker = new LocationRuleChecker(context, profile, location, sensors, records, achievements, milestones);
+        profile.syncLongestTrack(ruleChecker.getScope());
         recorder = new TrackRecorder(location, tracks, waypoints);
         recording = new RecordingModel(recorder, database.getSessionDao(), location);
     }

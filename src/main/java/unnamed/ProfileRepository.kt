@@ -2,9 +2,11 @@ package unnamed
 
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /** The exploration stats that the achievement rules read: bests from the records, totals from the sessions, milestones; the sessions also feed the longest-track record. */
 class ProfileRepository(
@@ -13,14 +15,16 @@ class ProfileRepository(
     private val sessions: Flow<List<SessionRecord>>,
 ) {
     fun observe(): Flow<ExplorationStats> =
-        combine(records.getRecords(), milestones.features, sessions.onEach { syncLongest(it) }) { bests, features, done ->
+        combine(records.getRecords(), milestones.features, sessions) { bests, features, done ->
             statsOf(bests, features, done.filter { !it.isActive })
         }
 
-    /** The longest finished session is the longest-track record; RecordSyncer keeps it only when it beats the stored one. */
-    private suspend fun syncLongest(all: List<SessionRecord>) {
-        val longest = all.filter { !it.isActive }.maxByOrNull { it.distance } ?: return
-        records.syncRecords(arrayListOf(RecordCandidate(RecordKind.LONGEST_DISTANCE, longest.distance, null, null, longest.endTime, longest.id)))
+    /** In scope, the longest finished session becomes the longest-track record; RecordSyncer keeps it only when it beats the stored one. */
+    fun syncLongestTrack(scope: CoroutineScope): Job = scope.launch {
+        sessions.collect { all ->
+            val longest = all.filter { !it.isActive }.maxByOrNull { it.distance } ?: return@collect
+            records.syncRecords(arrayListOf(RecordCandidate(RecordKind.LONGEST_DISTANCE, longest.distance, null, null, longest.endTime, longest.id)))
+        }
     }
 
     companion object {

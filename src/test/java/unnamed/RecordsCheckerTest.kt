@@ -109,7 +109,7 @@ class RecordsCheckerTest {
         fun session(id: Long, meters: Double, active: Boolean) =
             SessionEntity(id, "s$id", 1_700_000_000_000L, 1_700_003_600_000L + id, meters, 1f, 2f, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, active)
         ProfileRepository(records, milestones, flowOf(listOf<SessionRecord>(session(1, 5200.0, false), session(2, 7300.0, false), session(3, 9000.0, true))))
-            .observe().first()
+            .syncLongestTrack(this).join()
         val longest = best()["LONGEST_DISTANCE"]!!
         assertEquals(7300.0, longest.value, 0.0)
         assertEquals(1_700_003_600_002L, longest.timestamp)
