@@ -19,7 +19,7 @@ public final class ActionHandler implements DrawFunction {
         if (kind != 24) {
             return ((Function1) captured).invoke(arg);
         }
-        ProcessingState state = (ProcessingState) captured;
+        ProfileState state = (ProfileState) captured;
         LazyListScope list = (LazyListScope) arg;
         list.item("level", null, (Function3) (scope, c, ch) -> {
             ComposeContext composer = (ComposeContext) c;
@@ -28,8 +28,7 @@ public final class ActionHandler implements DrawFunction {
                     RememberLambda.composableLambda(-1504420530, new ComposeLambda(9, state.level), composer), composer, 196614, 26);
             return Unit.INSTANCE;
         });
-        UnitSystem units = state instanceof ProfileState ? ((ProfileState) state).units : UnitSystem.METRIC;
-        list.item("stats", null, (Function3) (scope, c, ch) -> new ContentBlock(5, state, units).invoke(ScopeInstance.INSTANCE, c, 0));
+        list.item("stats", null, (Function3) (scope, c, ch) -> new ContentBlock(5, state, state.units).invoke(ScopeInstance.INSTANCE, c, 0));
         list.item("counter", null, (Function3) (scope, c, ch) ->
                 new ComposeLambda(1, new AchievementCounter(state.achievements, state.achievementTotal)).invoke(ScopeInstance.INSTANCE, c, 0));
         return Unit.INSTANCE;

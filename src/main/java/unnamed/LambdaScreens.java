@@ -47,7 +47,7 @@ public final class LambdaScreens {
     }
 
     /** Profile: the level card and the achievements counter (ComposeLambda kind 0 with the profile list). */
-    public static void ProfileScreen(ProcessingState state, Function0 onBack, ComposeContext composer) {
+    public static void ProfileScreen(ProfileState state, Function0 onBack, ComposeContext composer) {
         Widgets.scaffold(null, topBar(R.string.nav_profile, onBack, null), null, new ComposeLambda(0, state), composer);
     }
 

@@ -64,7 +64,7 @@ public class LambdasScreensTest {
     @Test
     public void profileShowsLevelCardStatCardsAndCounter() {
         LevelProgress level = LevelTable.progressForXp(200);
-        ProcessingState state = new ProfileState(new ProcessingState(12_345.0, 3, 0, 200, 25, List.of(), null, level), UnitSystem.METRIC);
+        ProfileState state = new ProfileState(new ProcessingState(12_345.0, 3, 0, 200, 25, List.of(), null, level), UnitSystem.METRIC);
         List<String> shown = show((c, ch) -> {
             LambdaScreens.ProfileScreen(state, back, (ComposeContext) c);
             return Unit.INSTANCE;
