@@ -15,6 +15,10 @@ public final class AppScreens {
         return (UnitSettings) ComposeRuntime.collectAsState(WaypointScreens.remember(composer, state.app.settingsRepository::getData), composer).getValue();
     }
 
+    static UnitSystem units(UnitSettings s) {
+        return s == null ? UnitSystem.METRIC : s.unitSystem;
+    }
+
     static ProcessingState stats(ScreenState state, ComposeContext composer) {
         MergedDataStore store = (MergedDataStore) WaypointScreens.remember(composer, () -> new MergedDataStore(state.app.profile, state.app.achievements, state.app.tracks));
         return (ProcessingState) ComposeRuntime.collectAsState(store.merged, composer).getValue();
@@ -31,18 +35,18 @@ public final class AppScreens {
         UnitSettings s = settings(state, composer);
         BindingList rows = (BindingList) ComposeRuntime.collectAsState(WaypointScreens.remember(composer, () -> ScreenFlows.recordRows(state.app.records.getRecords())), composer).getValue();
         LambdaScreens.RecordsScreen(rows == null ? new BindingList(java.util.Collections.emptyList()) : rows, s == null ? CoordinateFormat.values()[0] : s.coordinateFormat,
-                s == null ? UnitSystem.METRIC : s.unitSystem, back(state), composer);
+                units(s), back(state), composer);
     }
 
     public static void ProfileScreen(ScreenState state, ComposeContext composer) {
         UnitSettings s = settings(state, composer);
-        LambdaScreens.ProfileScreen(new ProfileState(stats(state, composer), s == null ? UnitSystem.METRIC : s.unitSystem), back(state), composer);
+        LambdaScreens.ProfileScreen(new ProfileState(stats(state, composer), units(s)), back(state), composer);
     }
 
     public static void AchievementsScreen(ScreenState state, String highlight, ComposeContext composer) {
         UnitSettings s = settings(state, composer);
         ProcessingState stats = stats(state, composer);
-        LambdaScreens.AchievementsScreen(new AchievementGroup(stats.states), stats.next, highlight, s == null ? UnitSystem.METRIC : s.unitSystem, back(state), composer);
+        LambdaScreens.AchievementsScreen(new AchievementGroup(stats.states), stats.next, highlight, units(s), back(state), composer);
     }
 
     /** Levels: a card per level (ScreenContentLambda kind 4), the current one highlighted. */

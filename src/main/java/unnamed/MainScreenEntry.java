@@ -63,7 +63,7 @@ public final class MainScreenEntry implements Function4 {
                     }
                     // The live panel while a recording runs; the discarded card shows itself while the last stop discarded one.
                     if (summary.recording) {
-                        ((Function3) new ContentBlock(4, summary, settings == null ? UnitSystem.METRIC : settings.unitSystem)).invoke(ScopeInstance.INSTANCE, cc, 0);
+                        ((Function3) new ContentBlock(4, summary, AppScreens.units(settings))).invoke(ScopeInstance.INSTANCE, cc, 0);
                     }
                     ((Function3) new ContentBlock(discarded, settingsState)).invoke(ScopeInstance.INSTANCE, cc, 0);
                     for (int i = 0; i < ROUTES.length; i++) {

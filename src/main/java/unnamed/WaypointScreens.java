@@ -100,7 +100,7 @@ public final class WaypointScreens {
         UnitSettings settings = (UnitSettings) ComposeRuntime.collectAsState(settingsFlow, composer).getValue();
         SessionRecord session = found == null ? null : (SessionRecord) found.getFirst();
         List<TrackPointRecord> points = found == null ? new ArrayList<>() : (List<TrackPointRecord>) found.getSecond();
-        UnitSystem units = settings == null ? UnitSystem.METRIC : settings.unitSystem;
+        UnitSystem units = AppScreens.units(settings);
         screen(state, session == null ? "" : session.title, null, null, (Function3) (padding, c, ch) -> {
             ComposeContext inner = (ComposeContext) c;
             if (session == null) return kotlin.Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class WaypointScreens {
                 return kotlin.Unit.INSTANCE;
             };
             new WaypointDetailsScreen(waypoint, context, detail.session, openSession, navigate, false, openSheet,
-                    settings == null ? UnitSystem.METRIC : settings.unitSystem, detail.currentDistanceMeters).invoke(padding, inner, 0);
+                    AppScreens.units(settings), detail.currentDistanceMeters).invoke(padding, inner, 0);
             inner.startReplaceableGroup(Boolean.TRUE.equals(sheet.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(sheet.getValue())) {
                 DrawFunction select = key -> {
