@@ -104,8 +104,7 @@ public final class ComposeRoot {
         View view = render(node, context, dialogs);
         // Dialogs are windows of their own: they go above the root's content, wherever they were composed.
         ViewGroup host = (ViewGroup) view;
-        int inFlow = host.getChildCount();
-        while (inFlow > 0 && host.getChildAt(inFlow - 1) instanceof DialogPolicy.Scrim) inFlow--;
+        int inFlow = inFlow(host);
         boolean same = host.getChildCount() - inFlow == dialogs.size();
         for (int i = 0; same && i < dialogs.size(); i++) same = host.getChildAt(inFlow + i) == dialogs.get(i);
         if (!same) {
@@ -116,6 +115,13 @@ public final class ComposeRoot {
             }
         }
         return view;
+    }
+
+    /** How many of the host's children are its content: the root's dialogs stand after it. */
+    private static int inFlow(ViewGroup host) {
+        int n = host.getChildCount();
+        while (n > 0 && host.getChildAt(n - 1) instanceof DialogPolicy.Scrim) n--;
+        return n;
     }
 
     private static View render(LayoutNode node, Context context, ArrayList<View> dialogs) {
@@ -135,10 +141,7 @@ public final class ComposeRoot {
                 View v = render(c, context, dialogs);
                 (c.measurePolicy instanceof DialogPolicy ? dialogs : children).add(v);
             }
-            // The root's dialogs stand after its content (see above).
-            int inFlow = host.getChildCount();
-            while (inFlow > 0 && host.getChildAt(inFlow - 1) instanceof DialogPolicy.Scrim) inFlow--;
-            boolean same = inFlow == children.size();
+            boolean same = inFlow(host) == children.size();
             for (int i = 0; same && i < children.size(); i++) same = host.getChildAt(i) == children.get(i);
             if (!same) {
                 host.removeAllViews();
