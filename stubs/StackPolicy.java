@@ -102,6 +102,11 @@ public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, Ro
         return Objects.hash(kind, arrangement, alignment);
     }
 
+    /** An at-most spec as an exact one: a view spanning its whole incoming maximum. */
+    static int fullSpec(int spec) {
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST ? View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) : spec;
+    }
+
     /** A Box: children without their own alignment take the content alignment. */
     static final class BoxView extends FrameLayout {
         int contentGravity = Gravity.TOP | Gravity.START;
@@ -116,8 +121,8 @@ public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, Ro
             // As in a column or row: a fillMax child takes the whole incoming maximum, so a wrapping box holding one is that large too.
             for (int i = 0; i < getChildCount(); i++) {
                 ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
-                if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST && lp.width == LayoutParams.MATCH_PARENT) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
-                if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST && lp.height == LayoutParams.MATCH_PARENT) heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY);
+                if (lp.width == LayoutParams.MATCH_PARENT) widthSpec = fullSpec(widthSpec);
+                if (lp.height == LayoutParams.MATCH_PARENT) heightSpec = fullSpec(heightSpec);
             }
             super.onMeasure(widthSpec, heightSpec);
         }
@@ -147,14 +152,14 @@ public final class StackPolicy implements MeasurePolicy, ColumnMeasurePolicy, Ro
                 ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
                 if (getOrientation() == HORIZONTAL) {
                     lp.width = 0;
-                    if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                    widthSpec = fullSpec(widthSpec);
                 } else {
                     lp.height = 0;
-                    if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY);
+                    heightSpec = fullSpec(heightSpec);
                 }
             }
             // A fillMaxWidth child takes the whole incoming maximum width, so a wrapping column or row holding one is that wide too.
-            for (int i = 0; i < getChildCount(); i++) if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST && getChildAt(i).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+            for (int i = 0; i < getChildCount(); i++) if (getChildAt(i).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) widthSpec = fullSpec(widthSpec);
             if (scroll == null || getOrientation() != VERTICAL) {
                 super.onMeasure(widthSpec, heightSpec);
                 return;
