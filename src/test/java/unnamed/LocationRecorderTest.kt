@@ -2,11 +2,13 @@ package unnamed
 
 import android.location.Location
 import android.location.LocationManager
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,5 +112,28 @@ class LocationRecorderTest {
             db.perform({ c -> c.prepare("SELECT sessionId FROM waypoints WHERE id = ?", waypoint).use { it.step(); it.getLong(0) } }, true, false)
         }
         assertEquals(id, joined)
+    }
+
+    @Test
+    fun aRecreatedActivityJoinsTheRunningRecorder() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().app.finishOnboarding()
+        controller.get().recording.start()
+        until { controller.get().recording.summary.value.recording }
+        val id = runBlocking { controller.get().app.database.sessionDao.getActive() }!!.id
+        val listeners = manager.getLocationRequests(LocationManager.GPS_PROVIDER).size
+        val now = controller.recreate().get()
+        fix(45.0, 100.0, 1f, 5f, 10_000L)
+        fix(45.001, 100.0, 1f, 5f, 16_000L)
+        until { now.recording.summary.value.distance > 0.0 }
+        assertEquals(listeners, manager.getLocationRequests(LocationManager.GPS_PROVIDER).size)
+        now.recording.stop()
+        until { !now.recording.summary.value.recording }
+        ShadowLooper.idleMainLooper()
+        val session = runBlocking { now.app.tracks.observe().first() }.single { it.id == id }
+        assertEquals(false, session.isActive)
+        assertEquals(distance(45.0, 45.001), session.distance, 1e-6)
+        assertEquals(listOf(10_000L, 16_000L), runBlocking { now.app.database.trackPointDao.getForSession(id) }.map { it.time })
     }
 }
