@@ -18,8 +18,4 @@ class AchievementRepository(private val database: Database) {
         if (!known) c.exec("INSERT INTO achievements (id, unlockedAt) VALUES (?, ?)", id, time)
         !known
     }, false, true)
-
-    suspend fun reset() {
-        database.perform({ RecordCheckFunction(4).invoke(it) }, false, true)
-    }
 }

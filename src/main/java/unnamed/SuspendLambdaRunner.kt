@@ -5,6 +5,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -46,7 +47,8 @@ class SuspendLambdaRunner private constructor(
                         delay(1000L)
                     }
                 } else flowOf(state.copy(duration = 0L))
-                flow.collect(collector)
+                // emitAll throws a failed collector's error before any collection starts.
+                collector.emitAll(flow)
             }
         }
     }

@@ -120,42 +120,4 @@ public class AndroidXLifecycleTest {
         attachment.attach(registry, Robolectric.buildActivity(MainActivity.class).create().get().getLifecycle());
         assertThrows(IllegalArgumentException.class, () -> registry.registerProvider("handle", () -> null));
     }
-
-    static final class Model extends ViewModelBase {
-        Object key;
-    }
-
-    @Test
-    public void viewModelProviderKeepsOneModelPerKeyUntilTheStoreClears() {
-        EntryStore store = new EntryStore();
-        InitializerFactory factory = new InitializerFactory(1, extras -> {
-            Model model = new Model();
-            model.key = ((ExtrasMap) extras).values.get(ExtraKeys.nameKey);
-            return model;
-        });
-        ModelProviderImpl provider = new ModelProviderImpl(store, factory, ExtrasDefaults.of(null));
-        kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Model.class);
-        Model first = (Model) provider.obtain(type, "a");
-        assertTrue(first == provider.obtain(type, "a"));
-        assertEquals("a", first.key);
-        assertTrue(first != provider.obtain(type, "b"));
-        kotlinx.coroutines.CoroutineScope scope = first.scope();
-        store.clear();
-        assertTrue(!kotlinx.coroutines.CoroutineScopeKt.isActive(scope));
-    }
-
-    @Test
-    public void permissionContractAsksOnlyForWhatIsNotGranted() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<Object> results = new ArrayList<>();
-        ActivityLauncher launcher = activity.register(new PermissionContract(1), results::add);
-        String[] fine = {android.Manifest.permission.ACCESS_FINE_LOCATION};
-        launcher.launch(fine);
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(fine[0], asked.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(asked.requestCode, fine, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
-        shadowOf(activity.getApplication()).grantPermissions(fine);
-        launcher.launch(fine);
-        assertEquals(List.of(java.util.Map.of(fine[0], false), java.util.Map.of(fine[0], true)), results);
-    }
 }

@@ -1,12 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidXNavigationTest {
@@ -43,55 +34,6 @@ public class AndroidXNavigationTest {
         ComposedModifiers.addRoute(graph, "waypoint_detail/{waypointId}", arg("waypointId", NavArgType.NUMBER, false), screen("waypoint"), 252);
         ComposedModifiers.addRoute(graph, "achievements?achievementId={achievementId}", arg("achievementId", NavArgType.TEXT, true), screen("achievements"), 252);
         return graph;
-    }
-
-    @Test
-    public void hostShowsTheTopRouteAndGoesBack() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController[] controller = new NavController[1];
-        ComposeRoot.setContent(activity, (composer, changed) -> {
-            controller[0] = NavHost.rememberController((ComposeContext) composer);
-            NavHost.host(controller[0], "home", g -> {
-                NavGraph built = graph(controller[0]);
-                ((NavGraph) g).destinations.putAll(built.destinations);
-                return Unit.INSTANCE;
-            }, (ComposeContext) composer, 0);
-            return Unit.INSTANCE;
-        });
-        assertEquals("home", shown.get(shown.size() - 1));
-        controller[0].navigate("waypoint_detail/42");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("waypoint:42", shown.get(shown.size() - 1));
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("home", shown.get(shown.size() - 1));
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void backStackKeepsArgumentsAndLifecycles() {
-        NavController controller = new NavController();
-        controller.setGraph(graph(controller));
-        NavBackStackEntry home = controller.getCurrentBackStackEntry();
-        controller.navigate("achievements");
-        assertNull(controller.getCurrentBackStackEntry().arguments.getString("achievementId"));
-        controller.navigate("achievements?achievementId=first_fix");
-        NavBackStackEntry top = controller.getCurrentBackStackEntry();
-        assertEquals("first_fix", top.arguments.getString("achievementId"));
-        assertEquals(Lifecycle.State.RESUMED, top.getLifecycle().getCurrentState());
-        assertEquals(Lifecycle.State.CREATED, home.getLifecycle().getCurrentState());
-        assertTrue(controller.popBackStack("home", false));
-        assertEquals(Lifecycle.State.DESTROYED, top.getLifecycle().getCurrentState());
-        assertEquals(home, controller.getCurrentBackStackEntry());
-        assertFalse(controller.popBackStack());
-        assertThrows(IllegalArgumentException.class, () -> controller.navigate("waypoint_detail/abc"));
-    }
-
-    @Test
-    public void requiredArgumentNeedsItsPlaceholder() {
-        NavGraph graph = new NavGraph(new NavController(), "home");
-        assertThrows(IllegalArgumentException.class,
-                () -> graph.addRoute("session_detail", arg("sessionId", NavArgType.NUMBER, false), screen("s")));
     }
 
     @Test

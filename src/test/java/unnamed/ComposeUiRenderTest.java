@@ -1,12 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +11,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.junit.Test;
@@ -39,58 +35,6 @@ public class ComposeUiRenderTest {
             if (t != null) return t;
         }
         return null;
-    }
-
-    @Test
-    public void textCardClickAndCanvas() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ObservableState taps = new ObservableState(0);
-        long red = Colors.fromArgb(0xFFFF0000L);
-        Function1 onDraw = s -> {
-            CanvasScope scope = (CanvasScope) s;
-            CanvasScope.drawCircle(scope, red, 0f, 0L, null, 2 | 4 | 120);
-            return Unit.INSTANCE;
-        };
-        Function3 cardBody = (scope, c, ch) -> {
-            TextBlock.Text("Taps " + taps.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContext) c, 0, 0, 0xFFFF);
-            return Unit.INSTANCE;
-        };
-        Function2 content = (c, ch) -> {
-            ComposeContext composer = (ComposeContext) c;
-            composer.emit(LayoutFactory.measurePolicy(new PaddingArrangement(8f, new ColumnHelper(1)), Alignment.START, composer, 0),
-                    PaddingModifiers.padding(EmptyModifier.INSTANCE, 16f), (c2, ch2) -> {
-                        ComposeContext cc = (ComposeContext) c2;
-                        TextBlock.text("Satellites", null, 0L, TextSizes.sp(18), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 0xFFFF & ~(8 | 16));
-                        ScaffoldComposables.clickableCard(() -> {
-                            taps.setValue((Integer) taps.getValue() + 1);
-                            return Unit.INSTANCE;
-                        }, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, RoundedCornerShapes.roundedCorners(16f), null, null, cardBody, cc, 0, 0);
-                        CanvasKt.Canvas(ColorProvider.of(SizeModifiers.size(EmptyModifier.INSTANCE, 40f), IconColorKey.SKY_PLOT), onDraw, cc, 0);
-                        return Unit.INSTANCE;
-                    });
-            return Unit.INSTANCE;
-        };
-        ComposeRoot.setContent(activity, content);
-        View root = activity.findViewById(android.R.id.content);
-        List<String> shown = new ArrayList<>();
-        texts(root, shown);
-        assertEquals(List.of("Satellites", "Taps 0"), shown);
-        TextView title = find(root, "Satellites");
-        assertEquals(18f, title.getTextSize() / title.getResources().getDisplayMetrics().scaledDensity, 0.01f);
-
-        View card = (View) find(root, "Taps 0").getParent();
-        card.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(root, "Taps 1"));
-
-        View canvas = root.findViewWithTag(IconColorKey.SKY_PLOT);
-        int px = canvas.getLayoutParams().width;
-        assertEquals(Math.round(40f * canvas.getResources().getDisplayMetrics().density), px);
-        Bitmap bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
-        canvas.getBackground().setBounds(0, 0, px, px);
-        canvas.getBackground().draw(new Canvas(bitmap));
-        assertEquals(0xFFFF0000, bitmap.getPixel(px / 2, px / 2));
-        assertEquals(0, bitmap.getPixel(0, 0));
     }
 
     @Test

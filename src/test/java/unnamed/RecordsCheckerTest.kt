@@ -100,8 +100,6 @@ class RecordsCheckerTest {
         assertEquals(unlocked.size, announced.size)
         assertFalse(achievements.emit("tropics", 1L))
         assertTrue(achievements.emit("arctic", 1L))
-        achievements.reset()
-        assertTrue(achievements.observe().first().isEmpty())
     }
 
     @Test
