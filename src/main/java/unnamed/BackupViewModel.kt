@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.concurrent.Callable
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -27,7 +28,7 @@ class EventStream : Flow<BackupEvent> {
     override suspend fun collect(collector: FlowCollector<BackupEvent>) = channel.receiveAsFlow().collect(collector)
 }
 
-/** Runs exports and imports off the main thread and reports each outcome. */
+/** Opens the chosen document, runs exports and imports off the main thread and reports each outcome. */
 class BackupViewModel(private val repository: BackupRepository) : ViewModelBase() {
     @JvmField
     val events = EventStream()
@@ -36,11 +37,15 @@ class BackupViewModel(private val repository: BackupRepository) : ViewModelBase(
     @JvmField
     val inProgress: StateFlow<Boolean> = busy
 
-    fun exportBackup(output: OutputStream) = run(BackupEvent.EXPORT_SUCCESS, { BackupEvent.EXPORT_ERROR }) { repository.export(output) }
+    fun exportBackup(output: Callable<OutputStream>) = run(BackupEvent.EXPORT_SUCCESS, { BackupEvent.EXPORT_ERROR }) {
+        repository.export(output.call())
+    }
 
-    fun importBackup(input: InputStream) = run(BackupEvent.IMPORT_SUCCESS, {
+    fun importBackup(input: Callable<InputStream>) = run(BackupEvent.IMPORT_SUCCESS, {
         if (it is BackupVersionException) BackupEvent.IMPORT_FUTURE_VERSION else BackupEvent.IMPORT_UNREADABLE
-    }) { repository.import(input) }
+    }) {
+        repository.import(input.call())
+    }
 
     private fun run(success: BackupEvent, failure: (Exception) -> BackupEvent, block: suspend () -> Unit) {
         busy.value = true

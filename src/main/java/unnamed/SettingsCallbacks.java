@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.matthieu.cairngps.R;
 
-import java.io.FileNotFoundException;
+import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,8 +31,8 @@ final class r extends FunctionRef implements Function1 {
             case 10: ((SettingsViewModel) target).setThemeMode((ThemeMode) value); break;
             case 11: ((SettingsViewModel) target).setNorthReference((NorthReference) value); break;
             case 12: ((SettingsViewModel) target).setUnitSystem((UnitSystem) value); break;
-            case 13: ((BackupViewModel) target).exportBackup((java.io.OutputStream) value); break;
-            default: ((BackupViewModel) target).importBackup((java.io.InputStream) value);
+            case 13: ((BackupViewModel) target).exportBackup((Callable) value); break;
+            default: ((BackupViewModel) target).importBackup((Callable) value);
         }
         return Unit.INSTANCE;
     }
@@ -51,7 +51,7 @@ final class p7 extends FunctionRef implements Function0 {
     }
 }
 
-/** A document picker's result: kind 1 opens the chosen document for writing, 2 for reading, and hands the stream on. */
+/** A document picker's result: hands on the opening of the chosen document, kind 1 for writing, 2 for reading. */
 final class nd2 implements OneArgFunction {
     final Context context;
     final Function1 onStream;
@@ -67,11 +67,7 @@ final class nd2 implements OneArgFunction {
     public Object invoke(Object uri) {
         // No document chosen: nothing to do.
         if (uri != null) {
-            try {
-                onStream.invoke(kind == 1 ? context.getContentResolver().openOutputStream((Uri) uri) : context.getContentResolver().openInputStream((Uri) uri));
-            } catch (FileNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+            onStream.invoke((Callable) () -> kind == 1 ? context.getContentResolver().openOutputStream((Uri) uri) : context.getContentResolver().openInputStream((Uri) uri));
         }
         return Unit.INSTANCE;
     }

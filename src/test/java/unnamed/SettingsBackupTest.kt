@@ -65,13 +65,13 @@ class SettingsBackupTest {
         }
         val out = ByteArrayOutputStream()
         val exporter = BackupViewModel(BackupRepository(source, settings))
-        exporter.exportBackup(out)
+        exporter.exportBackup { out }
         assertEquals(BackupEvent.EXPORT_SUCCESS, outcome(exporter))
 
         runBlocking { settings.setUnitSystem(UnitSystem.METRIC) }
         val target = AppDatabase(null, null)
         val importer = BackupViewModel(BackupRepository(target, settings))
-        importer.importBackup(ByteArrayInputStream(out.toByteArray()))
+        importer.importBackup { ByteArrayInputStream(out.toByteArray()) }
         assertEquals(BackupEvent.IMPORT_SUCCESS, outcome(importer))
 
         for (table in listOf("sessions", "track_points", "waypoints", "records", "achievements", "tags")) {
@@ -88,9 +88,9 @@ class SettingsBackupTest {
         val db = AppDatabase(null, null)
         runBlocking { db.demoSeeder().loadForecast() }
         val model = BackupViewModel(BackupRepository(db, SettingsRepository(app)))
-        model.importBackup(ByteArrayInputStream("not a backup".toByteArray()))
+        model.importBackup { ByteArrayInputStream("not a backup".toByteArray()) }
         assertEquals(BackupEvent.IMPORT_UNREADABLE, outcome(model))
-        model.importBackup(ByteArrayInputStream("""{"version":${ReportData.VERSION + 1}}""".toByteArray()))
+        model.importBackup { ByteArrayInputStream("""{"version":${ReportData.VERSION + 1}}""".toByteArray()) }
         assertEquals(BackupEvent.IMPORT_FUTURE_VERSION, outcome(model))
         assertEquals(3L, count(db, "sessions"))
     }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings screen: a picker stores its setting, import asks first, export opens a JSON document, French applies. */
+/** The settings screen: a picker stores its setting, import asks first, export opens a JSON document, French applies, a file that can't be opened ends in the snackbar. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static void tap(View root, String text) {
@@ -27,16 +30,32 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void settingsScreenStoresAsksAndLaunches() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        AppContainer container = new AppContainer(activity);
+    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private final AppContainer container = new AppContainer(activity);
+
+    private View show() {
         ComposeRoot.setContent(activity, (Function2) (c, ch) -> {
             SettingsScreens.SettingsScreen(container.settingsRepository, container.backupRepository, container, () -> Unit.INSTANCE, null, (UiComposer) c, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Hands the document picker the file, then runs the main looper until the snackbar shows text. */
+    private void pick(View root, File file, String text) throws InterruptedException {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 500 && ComposeUiRenderTest.find(root, text) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(text, ComposeUiRenderTest.find(root, text));
+    }
+
+    @Test
+    public void settingsScreenStoresAsksAndLaunches() {
+        View root = show();
         tap(root, "Imperial");
         assertEquals(UnitSystem.IMPERIAL, container.settingsRepository.getCurrent().unitSystem);
         tap(root, "Import a backup");
@@ -49,5 +68,13 @@ public class SettingsScreenTest {
         assertNotNull(export.getStringExtra(Intent.EXTRA_TITLE));
         tap(root, "Français");
         assertEquals("fr", ((LocaleManager) activity.getSystemService(Context.LOCALE_SERVICE)).getApplicationLocales().toLanguageTags());
+    }
+
+    @Test
+    public void aBackupThatCannotBeOpenedEndsInTheSnackbar() throws InterruptedException {
+        View root = show();
+        tap(root, "Import a backup");
+        tap(root, "Import");
+        pick(root, new File(activity.getCacheDir(), "missing.json"), "This file can't be read as a backup");
     }
 }
