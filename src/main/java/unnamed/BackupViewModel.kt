@@ -29,7 +29,7 @@ class EventStream : Flow<BackupEvent> {
 }
 
 /** Opens the chosen document, runs exports and imports off the main thread and reports each outcome. */
-class BackupViewModel(private val repository: BackupRepository) : ViewModelBase() {
+class BackupViewModel(private val repository: BackupRepository, private val milestones: MilestoneReporter) : ViewModelBase() {
     @JvmField
     val events = EventStream()
     private val busy = MutableStateFlow(false)
@@ -39,12 +39,14 @@ class BackupViewModel(private val repository: BackupRepository) : ViewModelBase(
 
     fun exportBackup(output: Callable<OutputStream>) = run(BackupEvent.EXPORT_SUCCESS, { BackupEvent.EXPORT_ERROR }) {
         repository.export(output.call())
+        milestones.report("app_export")
     }
 
     fun importBackup(input: Callable<InputStream>) = run(BackupEvent.IMPORT_SUCCESS, {
         if (it is BackupVersionException) BackupEvent.IMPORT_FUTURE_VERSION else BackupEvent.IMPORT_UNREADABLE
     }) {
         repository.import(input.call())
+        milestones.report("app_backup")
     }
 
     private fun run(success: BackupEvent, failure: (Exception) -> BackupEvent, block: suspend () -> Unit) {

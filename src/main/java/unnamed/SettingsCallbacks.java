@@ -163,27 +163,31 @@ final class k implements ThreeArgFunction {
 /** The settings view model's initializer. */
 final class qd2 implements OneArgFunction {
     final SettingsRepository repository;
+    final AppContainer container;
 
     qd2(int kind, SettingsRepository repository, AppContainer container) {
         this.repository = repository;
+        this.container = container;
     }
 
     @Override
     public Object invoke(Object extras) {
-        return new SettingsViewModel(repository);
+        return new SettingsViewModel(repository, container.milestones);
     }
 }
 
 /** The backup view model's initializer. */
 final class ac implements OneArgFunction {
     final BackupRepository repository;
+    final AppContainer container;
 
     ac(int kind, BackupRepository repository, AppContainer container) {
         this.repository = repository;
+        this.container = container;
     }
 
     @Override
     public Object invoke(Object extras) {
-        return new BackupViewModel(repository);
+        return new BackupViewModel(repository, container.milestones);
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsBackupTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val milestones = MilestoneReporter(app)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -39,7 +40,7 @@ class SettingsBackupTest {
     fun settingsChangedThroughTheViewModelSurviveARestart() = runBlocking {
         val repository = SettingsRepository(app)
         repository.setOnboardingDone(true)
-        val model = SettingsViewModel(repository)
+        val model = SettingsViewModel(repository, milestones)
         model.setUnitSystem(UnitSystem.IMPERIAL)
         model.setCoordinateFormat(CoordinateFormat.DMS)
         model.setThemeMode(ThemeMode.DARK)
@@ -64,13 +65,13 @@ class SettingsBackupTest {
             settings.setUnitSystem(UnitSystem.IMPERIAL)
         }
         val out = ByteArrayOutputStream()
-        val exporter = BackupViewModel(BackupRepository(source, settings))
+        val exporter = BackupViewModel(BackupRepository(source, settings), milestones)
         exporter.exportBackup { out }
         assertEquals(BackupEvent.EXPORT_SUCCESS, outcome(exporter))
 
         runBlocking { settings.setUnitSystem(UnitSystem.METRIC) }
         val target = AppDatabase(null, null)
-        val importer = BackupViewModel(BackupRepository(target, settings))
+        val importer = BackupViewModel(BackupRepository(target, settings), milestones)
         importer.importBackup { ByteArrayInputStream(out.toByteArray()) }
         assertEquals(BackupEvent.IMPORT_SUCCESS, outcome(importer))
 
@@ -87,7 +88,7 @@ class SettingsBackupTest {
     fun unreadableAndNewerBackupsLeaveTheDataAsItWas() {
         val db = AppDatabase(null, null)
         runBlocking { db.demoSeeder().loadForecast() }
-        val model = BackupViewModel(BackupRepository(db, SettingsRepository(app)))
+        val model = BackupViewModel(BackupRepository(db, SettingsRepository(app)), milestones)
         model.importBackup { ByteArrayInputStream("not a backup".toByteArray()) }
         assertEquals(BackupEvent.IMPORT_UNREADABLE, outcome(model))
         model.importBackup { ByteArrayInputStream("""{"version":${ReportData.VERSION + 1}}""".toByteArray()) }

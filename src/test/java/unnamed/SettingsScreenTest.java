@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import java.io.File;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings screen: a picker stores its setting, import asks first, export opens a JSON document, French applies, a file that can't be opened ends in the snackbar. */
+/** The settings screen: a picker stores its setting, import asks first, export opens a JSON document, French applies, a file that can't be opened ends in the snackbar, choices and backups report their features. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static void tap(View root, String text) {
@@ -71,10 +73,25 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void themesFormatsExportAndImportReportTheirFeatures() throws InterruptedException {
+        View root = show();
+        for (String choice : new String[]{"Light", "Dark", "Degrees, minutes, seconds", "Decimal degrees"}) tap(root, choice);
+        File file = new File(activity.getCacheDir(), "backup.json");
+        tap(root, "Export a backup");
+        pick(root, file, "Backup exported");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        tap(root, "Import a backup");
+        tap(root, "Import");
+        pick(root, file, "Backup imported");
+        assertEquals(Set.of("theme_light", "theme_dark", "format_dms", "format_decimal", "app_export", "app_backup"), container.milestones.getFeatures().getValue());
+    }
+
+    @Test
     public void aBackupThatCannotBeOpenedEndsInTheSnackbar() throws InterruptedException {
         View root = show();
         tap(root, "Import a backup");
         tap(root, "Import");
         pick(root, new File(activity.getCacheDir(), "missing.json"), "This file can't be read as a backup");
+        assertTrue(container.milestones.getFeatures().getValue().isEmpty());
     }
 }
