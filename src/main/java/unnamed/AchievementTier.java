@@ -2,7 +2,7 @@ package unnamed;
 
 /** The XP an achievement gives. */
 public enum AchievementTier {
-    BRONZE(30), SILVER(60), GOLD(120);
+    BRONZE(40), SILVER(80), GOLD(160);
 
     public final int xp;
 

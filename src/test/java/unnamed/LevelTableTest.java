@@ -52,4 +52,11 @@ public class LevelTableTest {
         assertEquals(1850, LevelTable.levelInfos.get(9).xp);
         assertEquals(LevelTable.levels.get(4).titleRes, LevelTable.levelInfos.get(4).titleRes);
     }
+
+    @Test
+    public void theWholeCatalogueReachesTheLastLevel() {
+        java.util.Set<String> all = new java.util.HashSet<>();
+        for (AchievementDefinition a : IdSetHolder.items) all.add(a.name);
+        assertTrue(LevelTable.progressForXp(IdSetHolder.normalize(all)).isMax);
+    }
 }

@@ -128,7 +128,7 @@ class RecordsCheckerTest {
         val stats = ProfileRepository.statsOf(listOf(FieldValue("MAX_ALTITUDE", 4424.5, null, null, 1L, null)), emptySet(), emptyList())
         val unlocked = listOf(Achievement("equator", 5L), Achievement("arctic", 6L), Achievement("tropics", 7L))
         val state = StatsCombiner(4, null).invoke(stats, unlocked, emptyList<SessionRecord>(), null) as StatsState
-        assertEquals(300, state.xp)
+        assertEquals(400, state.xp)
         assertEquals(4, state.level.level)
         assertEquals(3, state.achievements)
         assertEquals(5L, state.states.first { it.achievement.name == "equator" }.unlockTime)
@@ -187,7 +187,7 @@ class RecordsCheckerTest {
 
     @Test
     fun unlockedIdsGiveTheLevelList() {
-        val slots = switch(2, listOf(Achievement("equator", 1L), Achievement("arctic", 2L))) as SlotList
+        val slots = switch(2, listOf(Achievement("tropics", 1L), Achievement("arctic", 2L))) as SlotList
         assertEquals(3, slots.currentIndex)
         assertEquals(10, slots.levels.size)
         assertEquals(LevelStatus.REACHED, slots.levels[1].status)
