@@ -62,7 +62,7 @@ public class StartApp {
             location.setAccuracy(5f);
         }
         show("start");
-        for (String tap : System.getProperty("taps", "").split(",")) {
+        for (String tap : System.getProperty("taps", "").split(",(?! )")) {
             if (tap.isEmpty()) continue;
             View view = find(current.getWindow().getDecorView(), tap.trim());
             if (view == null) {
