@@ -15,15 +15,38 @@ import kotlin.jvm.functions.Function2;
 public final class SatellitesScreenParts {
     private SatellitesScreenParts() {}
 
-    /** ConstellationCardLambda(constellation, satellites, 0): the card body: badge with count, table header, one row a satellite. */
+    /** ConstellationCardLambda(constellation, satellites, 0): the card body: badge with count, table header, one row a satellite; a tapped row's detail shows in a dialog. */
     public static void constellationCard(Constellation constellation, List<SatelliteInfo> satellites, ComposeContext composer) {
+        ObservableState tapped = (ObservableState) WaypointScreens.remember(composer, () -> new ObservableState(null));
         composer.emit(StackPolicy.column(new ArrangementSpec(ArrangementSpec.START, 6f), Alignment.START), UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 12f, 12f, 12f), (Function2) (c, ch) -> {
             UiComposer cc = (UiComposer) c;
             AlignmentCompanion.ConstellationBadge(constellation, satellites.size(), cc, 0);
             AlignmentCompanion.SatsTableHeader(0, cc);
-            for (SatelliteInfo s : satellites) AlignmentCompanion.SatelliteRow(s, cc, 0);
+            for (SatelliteInfo s : satellites) {
+                cc.emit(StackPolicy.box(Alignment.TOP_START), ModifierSupport.clickable(EmptyModifier.INSTANCE, true, null, () -> {
+                    tapped.setValue(s);
+                    return Unit.INSTANCE;
+                }, 0), (Function2) (c2, ch2) -> {
+                    AlignmentCompanion.SatelliteRow(s, (UiComposer) c2, 0);
+                    return Unit.INSTANCE;
+                });
+            }
             return Unit.INSTANCE;
         });
+        SatelliteInfo sat = (SatelliteInfo) tapped.getValue();
+        if (sat != null) {
+            Function0 close = () -> {
+                tapped.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Widgets.alertDialog(close, (Function2) (c, ch) -> {
+                Widgets.button(close, null, true, null, null, PanelContent.label(StringResources.getString(R.string.dialog_ok, (ComposeContext) c)), (ComposeContext) c);
+                return Unit.INSTANCE;
+            }, null, null, null, null, (Function2) (c, ch) -> {
+                SignalBars.alertWithIcon(sat, (ComposeContext) c, 0);
+                return Unit.INSTANCE;
+            }, composer);
+        }
     }
 
     /** ListContentLambda(state, openGlobe, openConstellations, 18): sky plot, chart with its constellation chips, the two buttons, one card a constellation. */
@@ -61,11 +84,16 @@ public final class SatellitesScreenParts {
 
     /** SignalBars.alertWithIcon(sat, composer, changed): a satellite's detail beside its icon, in its constellation's colour. */
     public static void alertWithIcon(SatelliteInfo sat, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1553127934);
         composer.emit(StackPolicy.row(Arrangements.START, Alignment.CENTER_VERTICALLY), EmptyModifier.INSTANCE, (Function2) (c, ch) -> {
             Widgets.icon('\ue80b', null, null, false, 28f, AlignmentCompanion.getSlotColor(sat.constellation), (ComposeContext) c, 0, 0);
             new SatelliteDetailContent(sat).invoke(c, 0);
             return Unit.INSTANCE;
         });
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SatelliteDetailContent(sat, changed);
+        }
     }
 
     /** LayoutHelpers.skyPlot(satellites, modifier, composer, changed): the sky plot drawn by GlyphRenderer, north up. */

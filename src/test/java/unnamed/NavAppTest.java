@@ -55,8 +55,12 @@ public class NavAppTest {
     }
 
     private static void tap(MainActivity activity, int text) {
+        tap(activity, activity.getString(text));
+    }
+
+    private static void tap(MainActivity activity, String text) {
         View view = shown(activity, text);
-        assertNotNull(activity.getString(text), view);
+        assertNotNull(text, view);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
@@ -129,6 +133,21 @@ public class NavAppTest {
         assertNull(shown(activity, R.string.sats_help_title));
         tap(activity, R.string.sats_help_cd);
         assertNotNull(shown(activity, R.string.sats_help_title));
+    }
+
+    @Test
+    public void aTappedSatelliteRowShowsItsDetailUntilOk() throws Exception {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        tap(activity, R.string.nav_satellites);
+        assertNotNull(await(activity, R.string.sats_help_cd));
+        String row = texts(activity.getWindow().getDecorView()).stream().filter(t -> t.matches("G\\d\\d")).findFirst().get();
+        String title = "G " + row.substring(1);
+        assertNull(shown(activity, title));
+        tap(activity, row);
+        assertNotNull(shown(activity, title));
+        tap(activity, activity.getString(R.string.dialog_ok));
+        assertNull(shown(activity, title));
     }
 
     private static List<String> texts(View view) {
