@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** The "satellite_globe" route: the satellites screen's view model on the globe; back pops the route. radius: earth radii the view fits. */
+/** The "satellite_globe" route: the satellites screen's view model on the globe around the latest fix; back pops the route. radius: earth radii the view fits. */
 public final class GlobeScreenEntry implements Function4 {
     final float radius;
     final ScreenState screenState;
@@ -33,11 +33,16 @@ public final class GlobeScreenEntry implements Function4 {
         }
         LifecycleEffects.startEffect(null, (Function1) refresh, composer, 6);
         List<SatelliteInfo> sky = ((SatellitesUiState) state.getValue()).satellites;
+        // The observer is the latest fix; the simulated sky's origin stands in until one comes.
+        LocationData fix = (LocationData) NodeSupport.collectAsState(WaypointScreens.model(screenState.app).getLastFix(), composer).getValue();
         ReferenceOrigin here = SatelliteTable.referenceOrigin;
-        SatelliteGlobe.screen(sky == null ? Collections.emptyList() : sky, here.latitude, here.longitude, radius, () -> {
+        // A new group once a fix has come, so that the view turns from the simulated origin to it.
+        composer.startMovableGroup(1093745181, fix != null);
+        SatelliteGlobe.screen(sky == null ? Collections.emptyList() : sky, fix == null ? here.latitude : fix.latitude, fix == null ? here.longitude : fix.longitude, radius, () -> {
             navigator.popBackStack();
             return Unit.INSTANCE;
         }, composer);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 }

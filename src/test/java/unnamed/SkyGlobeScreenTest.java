@@ -6,16 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.List;
 import kotlin.Unit;
+import app.matthieu.cairngps.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -66,4 +70,31 @@ public class SkyGlobeScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ComposeUiRenderTest.find(root, "346° / 55° ×2.00"));
     }
+
+    @Test
+    public void globeCentresOnTheLatestFixAndOnTheSimulatedOriginUntilOne() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View start = ComposeUiRenderTest.find(root, activity.getString(R.string.onboarding_start));
+        while (!start.isClickable()) start = (View) start.getParent();
+        start.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate("satellite_globe");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeUiRenderTest.find(root, "6° / 45° ×1.00"));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.7128);
+        fix.setLongitude(-74.006);
+        fix.setAccuracy(5f);
+        View shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Shadows.shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            shown = ComposeUiRenderTest.find(root, "-74° / 41° ×1.00");
+        }
+        assertNotNull(shown);
+    }
+
 }
