@@ -150,6 +150,22 @@ public class NavAppTest {
         assertNull(shown(activity, title));
     }
 
+    @Test
+    public void constellationsShowASectionForEachConstellationAndTheTableColumns() throws Exception {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        tap(activity, R.string.nav_satellites);
+        assertNotNull(await(activity, R.string.action_open_constellation_info));
+        tap(activity, R.string.action_open_constellation_info);
+        List<String> shown = texts(activity.findViewById(android.R.id.content));
+        for (SectionText section : ConstellationInfo.SECTIONS) {
+            assertTrue(shown.containsAll(List.of(section.category.title, activity.getString(section.subtitleRes), activity.getString(section.headlineRes), activity.getString(section.descriptionRes))));
+        }
+        assertEquals(List.of("GPS", "GLONASS", "Galileo", "BeiDou", "QZSS", "SBAS", "IRNSS"),
+                shown.stream().filter(t -> java.util.Arrays.stream(Constellation.values()).anyMatch(k -> k.title.equals(t))).toList());
+        assertTrue(shown.containsAll(List.of(activity.getString(R.string.sats_info_signal_title), activity.getString(R.string.unit_dbhz), activity.getString(R.string.sats_info_signal_text))));
+    }
+
     private static List<String> texts(View view) {
         List<String> out = new java.util.ArrayList<>();
         ComposeUiRenderTest.texts(view, out);
