@@ -27,7 +27,7 @@ class CompassViewModel(sensors: SensorSource, location: LocationSource, settings
         @JvmStatic
         fun compassState(heading: Float?, fix: LocationData?, target: CompassTarget?, trueNorth: Boolean, units: UnitSystem): CompassState {
             val declination = fix?.let { GeomagneticField(it.latitude.toFloat(), it.longitude.toFloat(), it.altitude.toFloat(), it.timestamp).declination } ?: 0f
-            val shown = { trueDegrees: Float -> if (trueNorth) trueDegrees else ((trueDegrees - declination) % 360f + 360f) % 360f }
+            val shown = { trueDegrees: Float -> ((if (trueNorth) trueDegrees else trueDegrees - declination) % 360f + 360f) % 360f }
             val way = if (fix != null && target != null) target.from(fix.latitude, fix.longitude) else null
             return CompassState(
                 heading != null, fix == null || !(fix.horizontalAccuracy <= 20f), shown(((heading ?: 0f) + declination) % 360f),

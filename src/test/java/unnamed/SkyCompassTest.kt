@@ -36,4 +36,13 @@ class SkyCompassTest {
         assertNull(lost.targetBearing)
         assertNull(lost.targetDistance)
     }
+
+    @Test
+    fun headingWithAWestDeclinationStaysWithinTheCircle() {
+        val newYork = LocationData(40.7128, -74.006, 10.0, 0f, 5f, null, 1_780_000_000_000L)
+        val declination = GeomagneticField(40.7128f, -74.006f, 10f, newYork.timestamp).declination
+        assertTrue(declination < 0f)
+        assertEquals(360f + declination, CompassViewModel.compassState(0f, newYork, null, true, UnitSystem.METRIC).heading, 0.01f)
+        assertEquals(0f, CompassViewModel.compassState(0f, newYork, null, false, UnitSystem.METRIC).heading, 0.01f)
+    }
 }
