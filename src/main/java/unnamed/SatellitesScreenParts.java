@@ -99,7 +99,8 @@ public final class SatellitesScreenParts {
     /** LayoutHelpers.skyPlot(satellites, modifier, composer, changed): the sky plot drawn by GlyphRenderer, north up. */
     public static void skyPlot(List satellites, Modifier modifier, ComposeContext composer, int changed) {
         TextMeasurer measurer = TextMeasurer.remember(composer);
-        GlyphRenderer draw = new GlyphRenderer(Palette.lightChipBackground, Palette.subtleAccent, Palette.lightDivider, new String[]{"N", "E", "S", "W"},
+        GlyphRenderer draw = new GlyphRenderer(Palette.lightChipBackground, Palette.subtleAccent, Palette.lightDivider, new String[]{StringResources.getString(R.string.hemisphere_north, composer),
+                StringResources.getString(R.string.hemisphere_east, composer), StringResources.getString(R.string.hemisphere_south, composer), StringResources.getString(R.string.hemisphere_west, composer)},
                 satellites, measurer, Palette.glonassColor, Palette.secondaryText, Colors.fromArgb(0xFFFFFFFFL));
         composer.emit(StackPolicy.box(Alignment.TOP_START), UiModifiers.draw(Sizing.height(UiModifiers.fill(modifier, true, false, 1f), 300f), draw, false), null);
     }

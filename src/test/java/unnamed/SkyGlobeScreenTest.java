@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,4 +98,44 @@ public class SkyGlobeScreenTest {
         assertNotNull(shown);
     }
 
+    @Test
+    @Config(qualifiers = "fr")
+    public void skyPlotNamesTheCompassPointsInTheAppLanguage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeRoot.setContent(activity, (c, ch) -> {
+            SatellitesScreenParts.skyPlot(List.of(), null, (ComposeContext) c, 0);
+            return Unit.INSTANCE;
+        });
+        View root = activity.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 600, 900);
+        StringBuilder drawn = new StringBuilder();
+        root.draw(new Canvas(Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount, float x, float y, boolean isRtl, android.graphics.Paint paint) {
+                drawn.append(text, index, count);
+            }
+
+            @Override
+            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, android.graphics.Paint paint) {
+                drawn.append(text, start, end);
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, android.graphics.Paint paint) {
+                drawn.append(text, index, count);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                drawn.append(text, start, end);
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.append(text);
+            }
+        });
+        assertEquals("NESO", drawn.toString());
+    }
 }
