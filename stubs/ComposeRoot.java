@@ -76,7 +76,8 @@ public final class ComposeRoot {
     public void recompose() {
         scheduled = false;
         if (disposed) return;
-        if (activity.isDestroyed()) {
+        // A root whose process has ended (a finished test's, under Robolectric) composes no more.
+        if (activity.isDestroyed() || android.app.ActivityThread.currentActivityThread() == null) {
             dispose();
             return;
         }

@@ -135,5 +135,7 @@ class LocationRecorderTest {
         assertEquals(false, session.isActive)
         assertEquals(distance(45.0, 45.001), session.distance, 1e-6)
         assertEquals(listOf(10_000L, 16_000L), runBlocking { now.app.database.trackPointDao.getForSession(id) }.map { it.time })
+        // Ends the banner's pending reset with the activity, so that no later test's looper redraws this one.
+        controller.pause().stop().destroy()
     }
 }
