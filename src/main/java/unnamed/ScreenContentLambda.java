@@ -101,12 +101,12 @@ public final class ScreenContentLambda implements Function3 {
             CoordinateFormat decimal = CoordinateFormat.DECIMAL;
             // Latitude and longitude are joined with a newline, so the decimal form takes two
             // lines at the 32 sp line height.
-            String west = StringResources.getString(R.string.hemisphere_west, composer);
-            String decimalText = Floats.concat(RoomInsertAdapter.formatCoordinate(latitudeValue, true, decimal, west), "\n", RoomInsertAdapter.formatCoordinate(longitude, false, decimal, west));
+            String decimalText = Floats.concat(RoomInsertAdapter.formatCoordinate(latitudeValue, true, decimal, "W"), "\n", RoomInsertAdapter.formatCoordinate(longitude, false, decimal, "W"));
             long valueSize = TextSizes.sp(24);
             long valueLineHeight = TextSizes.sp(32);
             TextColorSpec fontFamily = TextColors.TEXT_DEFAULT;
             TextBlock.Text(decimalText, null, 0L, valueSize, null, fontFamily, 0L, null, valueLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259950);
+            String west = StringResources.getString(R.string.hemisphere_west, composer);
             Modifier divider = SizeModifiers.heightOf(PaddingModifiers.paddingWithMask(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5), 1.0F);
             boolean rowLight = this.rowLight;
             // rowLight switches the divider between the accent and the plain divider colour.

@@ -75,10 +75,10 @@ public class ContentScreensTest {
 
     @Test
     @Config(qualifiers = "fr")
-    public void waypointCoordinatesNameTheWestInTheAppLanguageInBothForms() {
+    public void waypointCoordinatesKeepWInTheDecimalFormAndNameTheWestInTheAppLanguageInDms() {
         CoordinateState hut = new CoordinateState(0L, "Hut", 45.5, -6.25, null, 0f, 3f, "flag", 1000L, null, null);
         List<String> shown = texts(show(new ScreenContentLambda(hut, false, 7), ScopeInstance.INSTANCE));
-        assertTrue(shown.toString(), shown.contains("45,50000° N\n6,25000° O"));
+        assertTrue(shown.toString(), shown.contains("45,50000° N\n6,25000° W"));
         assertTrue(shown.toString(), shown.contains("45°30'00,0\" N · 6°15'00,0\" O"));
     }
 
