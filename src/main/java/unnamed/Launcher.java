@@ -29,12 +29,11 @@ public final class Launcher {
         });
     }
 
-    /** The licence screen (route license). */
+    /** The licence screen (route license): a progress indicator until the text is read, then the text in a card (ScreenContentLambda kind 0). */
     public static void show(kotlin.jvm.functions.Function0 onBack, Modifier modifier, ComposeContext composer, int changed) {
-        PanelContent.page(app.matthieu.cairngps.R.string.about_license_row_title, onBack, (c, ch) -> {
-            PanelContent.line(StringResources.get(app.matthieu.cairngps.R.string.about_license_row_subtitle, (ComposeContext) c), (ComposeContext) c);
-            return Unit.INSTANCE;
-        }, composer);
+        android.content.Context context = (android.content.Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
+        ObservableState licence = ComposeRuntime.collectAsState(WaypointScreens.remember(composer, () -> ScreenFlows.licence(context)), composer);
+        Widgets.scaffold(null, LambdaScreens.topBar(app.matthieu.cairngps.R.string.about_license_row_title, onBack, null), null, new ScreenContentLambda(licence, false, 0), composer);
     }
 
     /** The recording bar: start while stopped (enabled while the GPS is), else stop; onMark, when given, marks a waypoint. */

@@ -81,6 +81,10 @@ public class NavAppTest {
     }
 
     private static View await(MainActivity activity, int text) throws InterruptedException {
+        return await(activity, activity.getString(text));
+    }
+
+    private static View await(MainActivity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100 && shown(activity, text) == null; i++) Thread.sleep(50);
         return shown(activity, text);
     }
@@ -184,6 +188,19 @@ public class NavAppTest {
         tap(activity, R.string.settings_title);
         tap(activity, R.string.settings_replay_onboarding);
         assertNotNull(shown(activity, R.string.onboarding_title));
+    }
+
+    @Test
+    public void licenceShowsItsTextOnceRead() throws Exception {
+        shadowOf(app()).grantPermissions(FINE);
+        MainActivity activity = start();
+        tap(activity, R.string.about_title);
+        tap(activity, R.string.about_license_row_title);
+        String text;
+        try (java.io.InputStream in = activity.getResources().openRawResource(R.raw.license)) {
+            text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertNotNull(await(activity, text));
     }
 
     @Test
