@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import app.matthieu.cairngps.R;
 
 import kotlin.Unit;
@@ -42,6 +44,8 @@ public final class MainScreenEntry implements Function4 {
         ObservableState discarded = ComposeRuntime.collectAsState(recording.getDiscarded(), composer);
         LocationData fix = (LocationData) ComposeRuntime.collectAsState(recording.getLatestFix(), composer).getValue();
         Boolean gps = (Boolean) ComposeRuntime.collectAsState(recording.getGpsEnabled(), composer).getValue();
+        WaypointsModel waypoints = WaypointScreens.model(state.app);
+        Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
         composer.emit(StackPolicy.column(new ArrangementSpec(ArrangementSpec.START, 8f), Alignment.START),
                 ComposedModifiers.materialize(composer, UiModifiers.padding(ContentColorHelper.verticalScroll(EmptyModifier.INSTANCE, ContentColorHelper.rememberScrollState(composer)), 16f, 16f, 16f, 16f)),
                 (Function2) (c, ch) -> {
@@ -53,7 +57,10 @@ public final class MainScreenEntry implements Function4 {
                     }, () -> {
                         recording.stop();
                         return Unit.INSTANCE;
-                    }, null, EmptyModifier.INSTANCE, cc, 0);
+                    }, () -> {
+                        waypoints.addWaypoint(context);
+                        return Unit.INSTANCE;
+                    }, EmptyModifier.INSTANCE, cc, 0);
                     // The latest fix, for 5 s after it came.
                     if (fix != null) {
                         CoordinateFormat format = settings == null ? CoordinateFormat.DECIMAL : settings.coordinateFormat;

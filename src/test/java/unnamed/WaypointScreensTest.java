@@ -68,6 +68,30 @@ public class WaypointScreensTest extends WaypointTestBase {
     }
 
     @Test
+    public void homeMarkWhileRecordingJoinsTheSession() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        ComposeRoot.setContent(activity, (c, ch) -> new MainScreenEntry(new ScreenState(app, NavHost.rememberController((ComposeContext) c)), 1).invoke(null, null, c, 0));
+        tap("Start recording");
+        until(() -> app.recording.getSummary().getValue().recording
+                && !shadowOf(app.location.locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        fix(45.5, -6.25, 1234.0);
+        until(() -> WaypointScreens.model(app).getLastFix().getValue() != null);
+        tap("Mark this position");
+        until(() -> marked() != null);
+        tap("Stop recording");
+        until(() -> marked().sessionId != null);
+    }
+
+    private CoordinateState marked() {
+        try {
+            for (Object w : (List) first(app.waypoints.observeAll())) if (((CoordinateState) w).latitude == 45.5) return (CoordinateState) w;
+            return null;
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
     public void iconSheetChangesTheBadgeAndOpenInMapsStartsAGeoIntent() throws Exception {
         long id = (Long) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> app.waypoints.insert(
                 new CoordinateState(0L, "Hut", 46.0, 7.5, null, 0f, 3f, "flag", 1000L, null, null), c));

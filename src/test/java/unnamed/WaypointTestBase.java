@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Hosts the waypoint and history routes on an activity with the app's objects, and reads and taps the screen. */
 public abstract class WaypointTestBase {
-    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     final AppContainer app = new AppContainer(activity);
     final List<Object> targets = new ArrayList<>();
 
