@@ -150,7 +150,7 @@ public class NavAppTest {
         assertNull(shown(activity, title));
         tap(activity, row);
         assertNotNull(shown(activity, title));
-        tap(activity, activity.getString(R.string.dialog_ok));
+        tap(activity, R.string.dialog_ok);
         assertNull(shown(activity, title));
     }
 
