@@ -122,12 +122,14 @@ class LocationRecorderTest {
         controller.get().recording.start()
         until { controller.get().recording.summary.value.recording }
         val id = runBlocking { controller.get().app.database.sessionDao.getActive() }!!.id
-        val listeners = manager.getLocationRequests(LocationManager.GPS_PROVIDER).size
+        // The rule checker, the recorder and two of home's collectors listen, each registering on a background thread.
+        val listeners = { manager.getLocationRequests(LocationManager.GPS_PROVIDER).size }
+        until { listeners() == 4 }
         val now = controller.recreate().get()
         fix(45.0, 100.0, 1f, 5f, 10_000L)
         fix(45.001, 100.0, 1f, 5f, 16_000L)
         until { now.recording.summary.value.distance > 0.0 }
-        assertEquals(listeners, manager.getLocationRequests(LocationManager.GPS_PROVIDER).size)
+        until { listeners() == 4 }
         now.recording.stop()
         until { !now.recording.summary.value.recording }
         ShadowLooper.idleMainLooper()
