@@ -3,7 +3,7 @@ package unnamed;
 
 public class ObservableState implements MutableState, ObservedState, SavedStateRef, DelayedState {
     final EqualityPolicy policy;
-    volatile Object value;
+    private volatile Object value;
 
     public ObservableState(Object value, EqualityPolicy policy) {
         this.value = value;

@@ -14,12 +14,11 @@ class SnackbarState {
     /** Shows message until the duration (4 s short, 10 s long) ends; returns whether an action was taken (never, no action is shown). */
     suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false, long: Boolean = false): Boolean {
         mutex.withLock {
-            // The setter, not ObservableState's package-visible field that `current.value` names here: the host recomposes.
-            current.setValue(message)
+            current.value = message
             try {
                 delay(if (long) 10_000L else 4_000L)
             } finally {
-                current.setValue(null)
+                current.value = null
             }
         }
         return false
