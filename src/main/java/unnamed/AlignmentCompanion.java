@@ -227,7 +227,7 @@ public abstract class AlignmentCompanion {
         if (database.isOpen() && database.isInitialized() && database.inTransaction()) {
             return block.invoke(continuation);
         }
-        if (continuation.getContext().get(TransactionElement.KEY) == null) {
+        if (continuation.getContext().get(TransactionElement.KEY) != null) {
             return block.invoke(continuation);
         }
         return runTransactionSuspending(database, block, continuation);

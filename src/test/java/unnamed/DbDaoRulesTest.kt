@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,5 +68,16 @@ class DbDaoRulesTest {
         assertEquals(2, records.size)
         assertEquals(80.0, records.getValue("MIN_ALTITUDE").value, 0.0)
         assertEquals(4L, records.getValue("MAX_SPEED").refId)
+    }
+
+    @Test
+    fun aTransactionAskedOutsideOneRunsOnTheExecutorInATransactionContext() = runBlocking {
+        val inContext = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            AlignmentCompanion.runInTransaction(db, Action1 { (it as Continuation<*>).context[TransactionContext.KEY] != null }, object : ContinuationRef {
+                override val context get() = cont.context
+                override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+            })
+        }
+        assertEquals(true, inContext)
     }
 }
