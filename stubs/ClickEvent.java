@@ -27,6 +27,14 @@ public final class ClickEvent {
         return paragraphs.getBoundingBox(offset);
     }
 
+    /** The caret before offset (offset may be the text's length): a zero-width rectangle on its line. */
+    public FloatRect getCursorRect(int offset) {
+        Layout l = paragraphs.layout;
+        int line = l.getLineForOffset(offset);
+        float x = l.getPrimaryHorizontal(offset);
+        return new FloatRect(x, l.getLineTop(line), x, l.getLineBottom(line));
+    }
+
     public RunDirection getBidiRunDirection(int offset) {
         Layout l = paragraphs.layout;
         return l.isRtlCharAt(offset) ? RunDirection.Rtl : RunDirection.Ltr;

@@ -98,12 +98,12 @@ public final class CursorAnchorInfoSender {
             // not negative. The start is mapped to the transformed text before lookup.
             if (z && start >= 0) {
                 int iTransformedOffset = offsetMapping.transformedOffset(start);
-                FloatRect boundingBox = textLayoutResult.getBoundingBox(iTransformedOffset);
+                FloatRect caretRect = textLayoutResult.getCursorRect(iTransformedOffset);
                 // Clamps the left edge into [0, layout width], where the width is the high 32 bits
                 // of size.
-                float fCoerceIn = Floats.coerceIn(boundingBox.left, 0.0f, (int) (textLayoutResult.size >> 32));
-                float f4 = boundingBox.top;
-                float f5 = boundingBox.bottom;
+                float fCoerceIn = Floats.coerceIn(caretRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
+                float f4 = caretRect.top;
+                float f5 = caretRect.bottom;
                 boolean zContainsPoint = FlowLayouts.containsPoint(floatRect, fCoerceIn, f4);
                 boolean zContainsPoint2 = FlowLayouts.containsPoint(floatRect, fCoerceIn, f5);
                 boolean z5 = textLayoutResult.getBidiRunDirection(iTransformedOffset) == RunDirection.Rtl;
