@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -63,8 +64,9 @@ class FrameAwaiter private constructor(private val kind: Int, internal val sourc
                 } else {
                     suspendCancellableCoroutine<Unit> { cr ->
                         synchronized(g.lock) {
-                            // awaiters is only changed while holding g.lock.
-                            g.awaiters.add(cr)
+                            // awaiters is only changed while holding g.lock; a latch that opened
+                            // since the check above resumes the waiter at once.
+                            if (g.isOpen) cr.resume(Unit) else g.awaiters.add(cr)
                         }
                         cr.invokeOnCancellation(RemoveAwaiterAction(8, g, cr))
                     }
