@@ -316,7 +316,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
     fun snapshotValues(): ArrayList<Any?> {
         val list = ArrayList<Any?>()
         for (o in (chars as HashMap<*, *>).values) {
-            HashUtils.inspect(o)
+            list.add(HashUtils.inspect(o))
         }
         return list
     }

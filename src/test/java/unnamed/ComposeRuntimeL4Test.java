@@ -45,4 +45,11 @@ public class ComposeRuntimeL4Test {
                 (scope, cont) -> awaiter.awaitNextFrame(nanos -> nanos / 1_000_000L, (kotlin.coroutines.Continuation) cont));
         assertEquals(16L, result);
     }
+
+    @Test
+    public void snapshotValuesListsTheMapsValues() {
+        MetadataRepo repo = new MetadataRepo(0);
+        ((java.util.HashMap<Object, Object>) repo.chars).put("a", 1);
+        assertEquals(Arrays.asList(1), repo.snapshotValues());
+    }
 }
