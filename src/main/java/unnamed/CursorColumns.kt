@@ -150,8 +150,11 @@ abstract class CursorColumns(@JvmField val type: Int) {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipGroup()
                 } else {
-                    // On this path, the theme's content colour replaces textColor.
-                    color = (composer.read(ThemeLocals.colors) as ThemeColors).contentColor
+                    // Bit 0x8 of defaults means the caller left textColor out, so the theme's
+                    // content colour stands in.
+                    if ((defaults and 0x8) != 0) {
+                        color = (composer.read(ThemeLocals.colors) as ThemeColors).contentColor
+                    }
                     if (labelDefaulted) {
                         // Bit 0x10 of defaults means the caller left label out, so it falls back
                         // to null.
@@ -522,7 +525,8 @@ abstract class CursorColumns(@JvmField val type: Int) {
                 val destinationInfo = destination.sourceInfo
                 if (sourceInfo != null && destinationInfo != null) {
                     for (index in 0 until movedAnchors.size) {
-                        sourceInfo[movedAnchors[index]] as GroupSourceInfo?
+                        val info = sourceInfo.remove(movedAnchors[index])
+                        if (info != null) destinationInfo[movedAnchors[index]] = info
                     }
                 }
             }

@@ -81,6 +81,16 @@ public class LambdasScreensTest {
     }
 
     @Test
+    public void statCardKeepsAGivenTextColour() {
+        long red = Colors.fromArgb(0xFFC62828L);
+        show((c, ch) -> {
+            CursorColumns.ItemLabel("7", "Sessions", EmptyModifier.INSTANCE, red, null, (ComposeContext) c, 0, 16);
+            return Unit.INSTANCE;
+        });
+        assertEquals(0xFFC62828, ComposeUiRenderTest.find(activity.findViewById(android.R.id.content), "7").getCurrentTextColor());
+    }
+
+    @Test
     public void historyRowShowsTitleStatsAndStartDate() {
         SessionEntity s = new SessionEntity(1L, "Ridge walk", 1_700_000_000_000L, 1_700_003_900_000L, 5200.0, 1f, 2f, 120.0, 80.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false);
         List<String> shown = show((c, ch) -> {
