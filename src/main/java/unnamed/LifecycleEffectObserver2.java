@@ -53,9 +53,12 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
                         holder.value = lambda.invoke(scopedOwner);
                         break;
                     case ON_PAUSE: {
-                        // On pause the handle is only dropped from the holder; nothing is called
-                        // on it.
+                        // The pause effect runs once; clearing the holder means a repeated
+                        // pause runs nothing.
                         ResumeHandle resumeHandle = (ResumeHandle) holder.value;
+                        if (resumeHandle != null) {
+                            resumeHandle.runPauseOrOnDisposeEffect();
+                        }
                         holder.value = null;
                         break;
                     }

@@ -54,6 +54,18 @@ public class AndroidXLifecycleTest {
     }
 
     @Test
+    public void resumeEffectRunsItsPauseEffectOnPause() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        int[] paused = {0};
+        ComposeRoot.setContent(controller.get(), (composer, changed) -> {
+            LifecycleEffects.resumeEffect(null, owner -> (ResumeHandle) () -> paused[0]++, (ComposeContext) composer, 0);
+            return Unit.INSTANCE;
+        });
+        controller.start().resume().pause();
+        assertEquals(1, paused[0]);
+    }
+
+    @Test
     public void repeatOnLifecycleRunsTheBlockPerStartAndEndsOnDestroy() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         int[] runs = {0};
