@@ -111,7 +111,7 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             IconComposables.Icon(state.icon, null, null, false, 28.0f, j, composer, 24624, 12);
             // Closes the icon box.
             composer.endNode(true);
-            Invalidator.spacer(composer, SizeModifiers.height(companion, 10.0f));
+            Invalidator.spacer(composer, SizeModifiers.width(companion, 10.0f));
             ColumnMeasurePolicy colPolicy = LayoutFactory.createColumnPolicy(vertical, horizontal, composer, 0);
             int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef currentCompositeKeyHash4 = composer.getCompositionRef();
