@@ -23,10 +23,6 @@ public final class ClickEvent {
         this.size = ((long) width << 32) | (layout.getHeight() & 4294967295L);
     }
 
-    public FloatRect getBoundingBox(int offset) {
-        return paragraphs.getBoundingBox(offset);
-    }
-
     /** The caret before offset (offset may be the text's length): a zero-width rectangle on its line. */
     public FloatRect getCursorRect(int offset) {
         Layout l = paragraphs.layout;
