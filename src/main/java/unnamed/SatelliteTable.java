@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The generator uses a fixed seed, so the sky is the same on every run. Changing the seed, the
- * warm-up count, the spec order or the number of draws per satellite shifts every later satellite.
+ * spec order or the number of draws per satellite shifts every later satellite.
  */
 public abstract class SatelliteTable {
 
@@ -14,17 +14,7 @@ public abstract class SatelliteTable {
     public static final ArrayList<Satellite> satellites;
 
     static {
-        Lcg rng = new Lcg();
-        rng.seed = 20260801;
-        rng.streamA = 0;
-        rng.streamB = 0;
-        rng.streamC = 0;
-        rng.streamD = -20260802;
-        rng.streamE = -727776256;
-        // The first 64 outputs are discarded before any satellite is built.
-        for (int i = 0; i < 64; i++) {
-            rng.c();
-        }
+        kotlin.random.Random rng = kotlin.random.RandomKt.Random(20260801);
 
         ConstellationSpec[] constellationSpecArr = new ConstellationSpec[5];
         constellationSpecArr[0] = new ConstellationSpec(Constellation.GPS, 10, 2);
@@ -48,19 +38,19 @@ public abstract class SatelliteTable {
                 int shapeIndex;
                 while (true) {
                     // The unsigned shift keeps the value non-negative, so % 3 gives 0, 1 or 2.
-                    int ints = rng.c() >>> 1;
+                    int ints = rng.nextInt() >>> 1;
                     shapeIndex = ints % 3;
                     if (ints - shapeIndex + (3 - 1) >= 0) break;
                 }
-                double azimuth = rng.b() * 360.0;
-                double elevation = rng.b();
+                double azimuth = rng.nextDouble() * 360.0;
+                double elevation = rng.nextDouble();
                 // A draw of 0.25 gives 6 + 0.5 * 76 = 44. The square root pushes values toward the
                 // high end.
                 double sqrtElevation = 6.0 + (Math.sqrt(elevation) * 76.0);
-                double rawStrength = rng.b();
+                double rawStrength = rng.nextDouble();
                 // A draw of 0.5 gives a strength of 25 + 10.5 = 35.5.
                 double strength = 25.0 + rawStrength * 21.0;
-                double phase = rng.b();
+                double phase = rng.nextDouble();
                 double phaseOffset = 2.0 * Math.PI * phase;
                 Satellite sat = new Satellite((Constellation) system, prn + shapeIndex, azimuth, sqrtElevation, strength, phaseOffset);
                 newDest.add(sat);
