@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// The settings screen's callbacks and small composable lambdas, under the names SettingsScreens uses.
+// The settings screen's callbacks and small composable lambdas.
 
 /** A bound reference to one of the view models' one-argument methods, chosen by kind. */
-final class r extends FunctionRef implements Function1 {
+final class ViewModelMethodRef extends FunctionRef implements Function1 {
     final int kind;
 
-    r(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    ViewModelMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -39,8 +39,8 @@ final class r extends FunctionRef implements Function1 {
 }
 
 /** The bound reference SettingsViewModel::replayOnboarding. */
-final class p7 extends FunctionRef implements Function0 {
-    p7(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+final class ReplayOnboardingRef extends FunctionRef implements Function0 {
+    ReplayOnboardingRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
@@ -52,12 +52,12 @@ final class p7 extends FunctionRef implements Function0 {
 }
 
 /** A document picker's result: hands on the opening of the chosen document, kind 1 for writing, 2 for reading. */
-final class nd2 implements OneArgFunction {
+final class DocumentResultCallback implements OneArgFunction {
     final Context context;
     final Function1 onStream;
     final int kind;
 
-    nd2(Context context, Function1 onStream, int kind) {
+    DocumentResultCallback(Context context, Function1 onStream, int kind) {
         this.context = context;
         this.onStream = onStream;
         this.kind = kind;
@@ -74,10 +74,10 @@ final class nd2 implements OneArgFunction {
 }
 
 /** Closes the import dialog (its dismiss request). */
-final class hc implements NoArgFunction {
+final class ImportDialogDismiss implements NoArgFunction {
     final MutableValue flag;
 
-    hc(MutableValue flag, int kind) {
+    ImportDialogDismiss(MutableValue flag, int kind) {
         this.flag = flag;
     }
 
@@ -89,33 +89,33 @@ final class hc implements NoArgFunction {
 }
 
 /** The import dialog's dismiss button: closes the dialog. */
-final class hs0 implements Function2 {
+final class ImportDismissButton implements Function2 {
     final MutableValue flag;
 
-    hs0(MutableValue flag, int kind) {
+    ImportDismissButton(MutableValue flag, int kind) {
         this.flag = flag;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        k.textButton(StringResources.get(R.string.settings_cancel, (ComposeContext) composer), new hc(flag, 22), (ComposeContext) composer);
+        SectionCardContent.textButton(StringResources.get(R.string.settings_cancel, (ComposeContext) composer), new ImportDialogDismiss(flag, 22), (ComposeContext) composer);
         return Unit.INSTANCE;
     }
 }
 
 /** The import dialog's confirm button: closes the dialog and opens the document picker for a JSON file. */
-final class z2 implements Function2 {
+final class ImportConfirmButton implements Function2 {
     final ResultLauncher launcher;
     final MutableValue flag;
 
-    z2(int kind, ResultLauncher launcher, MutableValue flag) {
+    ImportConfirmButton(int kind, ResultLauncher launcher, MutableValue flag) {
         this.launcher = launcher;
         this.flag = flag;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        k.textButton(StringResources.get(R.string.settings_import_confirm, (ComposeContext) composer), () -> {
+        SectionCardContent.textButton(StringResources.get(R.string.settings_import_confirm, (ComposeContext) composer), () -> {
             flag.setValue(Boolean.FALSE);
             launcher.launch(new String[]{"application/json"});
             return Unit.INSTANCE;
@@ -125,10 +125,10 @@ final class z2 implements Function2 {
 }
 
 /** The snackbar host of the settings scaffold. */
-final class wd2 implements Function2 {
+final class SettingsSnackbarHost implements Function2 {
     final SnackbarState state;
 
-    wd2(SnackbarState state, int kind) {
+    SettingsSnackbarHost(SnackbarState state, int kind) {
         this.state = state;
     }
 
@@ -140,10 +140,10 @@ final class wd2 implements Function2 {
 }
 
 /** A section card's content: runs content in the card's column scope. */
-final class k implements ThreeArgFunction {
+final class SectionCardContent implements ThreeArgFunction {
     final ThreeArgFunction content;
 
-    k(ThreeArgFunction content, int kind) {
+    SectionCardContent(ThreeArgFunction content, int kind) {
         this.content = content;
     }
 
@@ -161,11 +161,11 @@ final class k implements ThreeArgFunction {
 }
 
 /** The settings view model's initializer. */
-final class qd2 implements OneArgFunction {
+final class SettingsViewModelInitializer implements OneArgFunction {
     final SettingsRepository repository;
     final AppContainer container;
 
-    qd2(int kind, SettingsRepository repository, AppContainer container) {
+    SettingsViewModelInitializer(int kind, SettingsRepository repository, AppContainer container) {
         this.repository = repository;
         this.container = container;
     }
@@ -177,11 +177,11 @@ final class qd2 implements OneArgFunction {
 }
 
 /** The backup view model's initializer. */
-final class ac implements OneArgFunction {
+final class BackupViewModelInitializer implements OneArgFunction {
     final BackupRepository repository;
     final AppContainer container;
 
-    ac(int kind, BackupRepository repository, AppContainer container) {
+    BackupViewModelInitializer(int kind, BackupRepository repository, AppContainer container) {
         this.repository = repository;
         this.container = container;
     }

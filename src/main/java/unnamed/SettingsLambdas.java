@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// The settings screen's body and restart lambdas, under the names SettingsScreens uses.
+// The settings screen's body and restart lambdas.
 
 /** The settings body: the display, compass, language, backup and help sections. */
-final class sf2 implements ThreeArgFunction {
+final class SettingsBody implements ThreeArgFunction {
     final CoordinateFormat coordinateFormat;
     final Function1 onCoordinateFormatChange;
     final ThemeMode themeMode;
@@ -28,7 +28,7 @@ final class sf2 implements ThreeArgFunction {
     final ResultLauncher exportLauncher;
     final MutableValue showImportDialog;
 
-    sf2(CoordinateFormat coordinateFormat, Function1 onCoordinateFormatChange, ThemeMode themeMode, Function1 onThemeModeChange,
+    SettingsBody(CoordinateFormat coordinateFormat, Function1 onCoordinateFormatChange, ThemeMode themeMode, Function1 onThemeModeChange,
             int languageSelection, Function1 onLanguageChange, UnitSystem unitSystem, Function1 onUnitSystemChange,
             NorthReference northReference, Function1 onNorthReferenceChange, Function0 onReplayOnboarding, boolean inProgress,
             ResultLauncher exportLauncher, MutableValue showImportDialog) {
@@ -124,7 +124,7 @@ final class SettingsDialog {
 }
 
 /** Restarts SettingsScreen. */
-final class cj0 implements Function2 {
+final class SettingsScreenRestart implements Function2 {
     final SettingsRepository settingsRepository;
     final BackupRepository backupRepository;
     final AppContainer container;
@@ -132,7 +132,7 @@ final class cj0 implements Function2 {
     final UiModifier modifier;
     final int changed;
 
-    cj0(SettingsRepository settingsRepository, BackupRepository backupRepository, AppContainer container, NoArgFunction onBack, UiModifier modifier, int changed) {
+    SettingsScreenRestart(SettingsRepository settingsRepository, BackupRepository backupRepository, AppContainer container, NoArgFunction onBack, UiModifier modifier, int changed) {
         this.settingsRepository = settingsRepository;
         this.backupRepository = backupRepository;
         this.container = container;
@@ -149,7 +149,7 @@ final class cj0 implements Function2 {
 }
 
 /** Restarts SettingsContent. */
-final class f20 implements Function2 {
+final class SettingsContentRestart implements Function2 {
     final CoordinateFormat coordinateFormat;
     final Function1 onCoordinateFormatChange;
     final ThemeMode themeMode;
@@ -169,7 +169,7 @@ final class f20 implements Function2 {
     final int changed;
     final int changed1;
 
-    f20(CoordinateFormat coordinateFormat, Function1 onCoordinateFormatChange, ThemeMode themeMode, Function1 onThemeModeChange,
+    SettingsContentRestart(CoordinateFormat coordinateFormat, Function1 onCoordinateFormatChange, ThemeMode themeMode, Function1 onThemeModeChange,
             int languageSelection, Function1 onLanguageChange, NorthReference northReference, Function1 onNorthReferenceChange, UnitSystem unitSystem,
             Function1 onUnitSystemChange, boolean inProgress, EventStream events, Function1 onExport, Function1 onImport,
             Function0 onReplayOnboarding, NoArgFunction onBack, int changed, int changed1) {
@@ -203,12 +203,12 @@ final class f20 implements Function2 {
 }
 
 /** Restarts SectionHeader. */
-final class b implements Function2 {
+final class SectionHeaderRestart implements Function2 {
     final String title;
     final ThreeArgFunction content;
     final int changed;
 
-    b(String title, ThreeArgFunction content, int changed, int kind) {
+    SectionHeaderRestart(String title, ThreeArgFunction content, int changed, int kind) {
         this.title = title;
         this.content = content;
         this.changed = changed;
@@ -222,7 +222,7 @@ final class b implements Function2 {
 }
 
 /** Restarts SettingsRow. */
-final class pf2 implements Function2 {
+final class SettingsRowRestart implements Function2 {
     final char icon;
     final String title;
     final String subtitle;
@@ -232,7 +232,7 @@ final class pf2 implements Function2 {
     final int changed;
     final int defaults;
 
-    pf2(char icon, String title, String subtitle, boolean enabled, NoArgFunction onClick, boolean isLast, int changed, int defaults) {
+    SettingsRowRestart(char icon, String title, String subtitle, boolean enabled, NoArgFunction onClick, boolean isLast, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -251,7 +251,7 @@ final class pf2 implements Function2 {
 }
 
 /** Restarts SettingsActionRow. */
-final class rf2 implements Function2 {
+final class SettingsActionRowRestart implements Function2 {
     final char icon;
     final String title;
     final boolean isLast;
@@ -259,7 +259,7 @@ final class rf2 implements Function2 {
     final int changed;
     final int defaults;
 
-    rf2(char icon, String title, boolean isLast, ThreeArgFunction trailing, int changed, int defaults) {
+    SettingsActionRowRestart(char icon, String title, boolean isLast, ThreeArgFunction trailing, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.isLast = isLast;
@@ -276,10 +276,10 @@ final class rf2 implements Function2 {
 }
 
 /** Restarts SettingsSpacer. */
-final class s82 implements Function2 {
+final class SettingsSpacerRestart implements Function2 {
     final int changed;
 
-    s82(int changed) {
+    SettingsSpacerRestart(int changed) {
         this.changed = changed;
     }
 

@@ -55,7 +55,7 @@ public abstract class SettingsScreens {
         // The body is skipped only when bit 0 is clear and all five slots carry the unchanged bit
         // (0x2492 = 9362 under mask 0x2493).
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            qd2 settingsFactoryBody = new qd2(2, settingsRepository, container);
+            SettingsViewModelInitializer settingsFactoryBody = new SettingsViewModelInitializer(2, settingsRepository, container);
             InitializerFactory settingsFactory = new InitializerFactory(1, settingsFactoryBody);
             StoreOwner settingsOwner = StoreOwnerLocal.current(composer);
             // A ViewModel needs a store owner from the composition; with none, the screen stops
@@ -66,7 +66,7 @@ public abstract class SettingsScreens {
             }
             ExtrasBundle settingsExtras = ExtrasDefaults.of(settingsOwner);
             SettingsViewModel settingsViewModel = (SettingsViewModel) ComposeStates.viewModel(ClassRefs.kotlinClass(SettingsViewModel.class), settingsOwner, settingsFactory, settingsExtras, composer);
-            ac backupFactoryBody = new ac(4, backupRepository, container);
+            BackupViewModelInitializer backupFactoryBody = new BackupViewModelInitializer(4, backupRepository, container);
             InitializerFactory backupFactory = new InitializerFactory(1, backupFactoryBody);
             StoreOwner backupOwner = StoreOwnerLocal.current(composer);
             if (backupOwner == null) {
@@ -84,7 +84,7 @@ public abstract class SettingsScreens {
             Object rememberedCoordinate = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (coordinateKeyChanged || rememberedCoordinate == empty) {
-                rememberedCoordinate = new r(1, settingsViewModel, SettingsViewModel.class, "setCoordinateFormat",
+                rememberedCoordinate = new ViewModelMethodRef(1, settingsViewModel, SettingsViewModel.class, "setCoordinateFormat",
                         "setCoordinateFormat(Lapp/appdev/cairngps/data/CoordinateFormat;)V", 0, 9);
                 composer.updateRememberedValue(rememberedCoordinate);
             }
@@ -93,7 +93,7 @@ public abstract class SettingsScreens {
             boolean themeKeyChanged = composer.changedInstance(settingsViewModel);
             Object rememberedTheme = composer.rememberedValue();
             if (themeKeyChanged || rememberedTheme == empty) {
-                rememberedTheme = new r(1, settingsViewModel, SettingsViewModel.class, "setThemeMode",
+                rememberedTheme = new ViewModelMethodRef(1, settingsViewModel, SettingsViewModel.class, "setThemeMode",
                         "setThemeMode(Lapp/appdev/cairngps/data/ThemeMode;)V", 0, 10);
                 composer.updateRememberedValue(rememberedTheme);
             }
@@ -136,7 +136,7 @@ public abstract class SettingsScreens {
             boolean northKeyChanged = composer.changedInstance(settingsViewModel);
             Object rememberedNorth = composer.rememberedValue();
             if (northKeyChanged || rememberedNorth == empty) {
-                rememberedNorth = new r(1, settingsViewModel, SettingsViewModel.class, "setNorthReference",
+                rememberedNorth = new ViewModelMethodRef(1, settingsViewModel, SettingsViewModel.class, "setNorthReference",
                         "setNorthReference(Lapp/appdev/cairngps/data/NorthReference;)V", 0, 11);
                 composer.updateRememberedValue(rememberedNorth);
             }
@@ -145,7 +145,7 @@ public abstract class SettingsScreens {
             boolean unitKeyChanged = composer.changedInstance(settingsViewModel);
             Object rememberedUnit = composer.rememberedValue();
             if (unitKeyChanged || rememberedUnit == empty) {
-                r unitSystemRef = new r(1, settingsViewModel, SettingsViewModel.class, "setUnitSystem",
+                ViewModelMethodRef unitSystemRef = new ViewModelMethodRef(1, settingsViewModel, SettingsViewModel.class, "setUnitSystem",
                         "setUnitSystem(Lapp/appdev/cairngps/data/UnitSystem;)V", 0, 12);
                 composer.updateRememberedValue(unitSystemRef);
                 rememberedUnit = unitSystemRef;
@@ -157,14 +157,14 @@ public abstract class SettingsScreens {
             boolean exportKeyChanged = composer.changedInstance(backupViewModel);
             Object rememberedExport = composer.rememberedValue();
             if (exportKeyChanged || rememberedExport == empty) {
-                rememberedExport = new r(1, backupViewModel, BackupViewModel.class, "exportBackup", "exportBackup(Ljava/io/OutputStream;)V", 0, 13);
+                rememberedExport = new ViewModelMethodRef(1, backupViewModel, BackupViewModel.class, "exportBackup", "exportBackup(Ljava/io/OutputStream;)V", 0, 13);
                 composer.updateRememberedValue(rememberedExport);
             }
             Function1 onExport = (Function1) (FunctionRef) rememberedExport;
             boolean importKeyChanged = composer.changedInstance(backupViewModel);
             Object rememberedImport = composer.rememberedValue();
             if (importKeyChanged || rememberedImport == empty) {
-                rememberedImport = new r(1, backupViewModel, BackupViewModel.class, "importBackup", "importBackup(Ljava/io/InputStream;)V", 0, 14);
+                rememberedImport = new ViewModelMethodRef(1, backupViewModel, BackupViewModel.class, "importBackup", "importBackup(Ljava/io/InputStream;)V", 0, 14);
                 composer.updateRememberedValue(rememberedImport);
             }
             Function1 onImport = (Function1) (FunctionRef) rememberedImport;
@@ -173,7 +173,7 @@ public abstract class SettingsScreens {
             if (replayKeyChanged || rememberedReplay == empty) {
                 // Unlike the others, this reference takes no argument. It is cast to Function0
                 // when passed on.
-                p7 replayRef = new p7(0, settingsViewModel, SettingsViewModel.class, "replayOnboarding", "replayOnboarding()V", 0, 6);
+                ReplayOnboardingRef replayRef = new ReplayOnboardingRef(0, settingsViewModel, SettingsViewModel.class, "replayOnboarding", "replayOnboarding()V", 0, 6);
                 composer.updateRememberedValue(replayRef);
                 rememberedReplay = replayRef;
             }
@@ -194,7 +194,7 @@ public abstract class SettingsScreens {
         if (scope != null) {
             // The restart lambda keeps the arguments and the original changed bits, so this
             // function can be re-invoked on its own.
-            scope.updateScope = new cj0(settingsRepository, backupRepository, container, onBack, resolvedModifier, changed);
+            scope.updateScope = new SettingsScreenRestart(settingsRepository, backupRepository, container, onBack, resolvedModifier, changed);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class SettingsScreens {
             boolean exportKeysChanged = composer.changedInstance(context) | (dirty1 & 0x380) == 256;
             Object rememberedExportCallback = composer.rememberedValue();
             if (exportKeysChanged || rememberedExportCallback == empty) {
-                rememberedExportCallback = new nd2(context, onExport, 1);
+                rememberedExportCallback = new DocumentResultCallback(context, onExport, 1);
                 composer.updateRememberedValue(rememberedExportCallback);
             }
             ResultLauncher exportLauncher = ComposeEffects.rememberLauncher(createDocument, (OneArgFunction) rememberedExportCallback, composer, 0);
@@ -276,7 +276,7 @@ public abstract class SettingsScreens {
             boolean importKeysChanged = composer.changedInstance(context) | (dirty1 & 0x1c00) == 2048;
             Object rememberedImportCallback = composer.rememberedValue();
             if (importKeysChanged || rememberedImportCallback == empty) {
-                rememberedImportCallback = new nd2(context, onImport, 2);
+                rememberedImportCallback = new DocumentResultCallback(context, onImport, 2);
                 composer.updateRememberedValue(rememberedImportCallback);
             }
             ResultLauncher importLauncher = ComposeEffects.rememberLauncher(openDocument, (OneArgFunction) rememberedImportCallback, composer, 0);
@@ -296,7 +296,7 @@ public abstract class SettingsScreens {
             if (!messageKeysChanged && rememberedMessages != empty) {
                 messagesEffect = rememberedMessages;
             } else {
-                messagesEffect = new lx0(events, exportSuccess, exportError, importSuccess, importUnreadable, importFutureVersion, snackbarState, null, 3);
+                messagesEffect = new BackupSnackbarEffect(events, exportSuccess, exportError, importSuccess, importUnreadable, importFutureVersion, snackbarState, null, 3);
                 composer.updateRememberedValue(messagesEffect);
             }
             // The effect is keyed on events, so it restarts only when the event stream changes,
@@ -308,11 +308,11 @@ public abstract class SettingsScreens {
                 composer.startReplaceGroup(827098703);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new hc(showImportDialog, 22);
+                    rememberedDismiss = new ImportDialogDismiss(showImportDialog, 22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                UiUtils.alertDialog((NoArgFunction) rememberedDismiss, ComposableLambdas.remember(572876589, new z2(25, importLauncher, showImportDialog), composer), null,
-                        ComposableLambdas.remember(840050411, new hs0(showImportDialog, 1), composer),
+                UiUtils.alertDialog((NoArgFunction) rememberedDismiss, ComposableLambdas.remember(572876589, new ImportConfirmButton(25, importLauncher, showImportDialog), composer), null,
+                        ComposableLambdas.remember(840050411, new ImportDismissButton(showImportDialog, 1), composer),
                         SettingsDialog.icon, SettingsDialog.title, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
             } else {
@@ -322,9 +322,9 @@ public abstract class SettingsScreens {
             // The scaffold receives the launchers and dialog flag. Its body content gets every
             // value and callback.
             ComposerUpdates.scaffold(base, ComposableLambdas.remember(1644076318, new AboutTopBar(onBack, 20, (byte) 0), composer), null,
-                    ComposableLambdas.remember(1860116640, new wd2(snackbarState, 1), composer),
+                    ComposableLambdas.remember(1860116640, new SettingsSnackbarHost(snackbarState, 1), composer),
                     null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(-83802839, new sf2(coordinateFormat, onCoordinateFormatChange, themeMode, onThemeModeChange,
+                    ComposableLambdas.remember(-83802839, new SettingsBody(coordinateFormat, onCoordinateFormatChange, themeMode, onThemeModeChange,
                             languageSelection, onLanguageChange, unitSystem, onUnitSystemChange, northReference, onNorthReferenceChange,
                             onReplayOnboarding, inProgress, exportLauncher, showImportDialog), composer),
                     composer, dirty1 >> 18 & 0xe | 0x30000c30, 500);
@@ -334,7 +334,7 @@ public abstract class SettingsScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every argument and both original masks for a standalone restart.
-            scope.updateScope = new f20(coordinateFormat, onCoordinateFormatChange, themeMode, onThemeModeChange, languageSelection, onLanguageChange,
+            scope.updateScope = new SettingsContentRestart(coordinateFormat, onCoordinateFormatChange, themeMode, onThemeModeChange, languageSelection, onLanguageChange,
                     northReference, onNorthReferenceChange, unitSystem, onUnitSystemChange, inProgress, events, onExport, onImport,
                     onReplayOnboarding, onBack, changed, changed1);
         }
@@ -379,7 +379,7 @@ public abstract class SettingsScreens {
             TextBlock.text(upperCase, LayoutHelpers.paddingDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48,
                     0, 131064);
             Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedCornerShapes.roundedCorners(20.0F), UiUtils.cardColors(((ThemeValues) composer.consume(themeValuesKey)).surface, 0L, 0L, composer, 14), null, null,
-                    ComposableLambdas.remember(-178366344, new k(content, 3), composer), composer, 196614, 24);
+                    ComposableLambdas.remember(-178366344, new SectionCardContent(content, 3), composer), composer, 196614, 24);
             // Closes the column node opened above.
             composer.endGroup(true);
         } else {
@@ -387,7 +387,7 @@ public abstract class SettingsScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new b(title, content, changed, 1);
+            scope.updateScope = new SectionHeaderRestart(title, content, changed, 1);
         }
     }
 
@@ -485,7 +485,7 @@ public abstract class SettingsScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new pf2(icon, title, subtitle, enabled, onClick, isLast, changed, defaults);
+            scope.updateScope = new SettingsRowRestart(icon, title, subtitle, enabled, onClick, isLast, changed, defaults);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class SettingsScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new s82(changed);
+            scope.updateScope = new SettingsSpacerRestart(changed);
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class SettingsScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new rf2(icon, title, isLast, trailing, changed, defaults);
+            scope.updateScope = new SettingsActionRowRestart(icon, title, isLast, trailing, changed, defaults);
         }
     }
 }

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The settings screen's LaunchedEffect block: shows each backup outcome as a snackbar with its message. */
-@Suppress("ClassName")
-class lx0(
+class BackupSnackbarEffect(
     private val events: EventStream,
     private val exportSuccess: String,
     private val exportError: String,
