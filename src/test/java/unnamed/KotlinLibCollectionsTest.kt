@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** L1: the Kotlin stdlib pieces of the first commit. */
+/** The Kotlin stdlib pieces of the first commit. */
 class KotlinLibCollectionsTest {
     @Test
     fun subListViewEditsItsRangeOfTheBackingList() {

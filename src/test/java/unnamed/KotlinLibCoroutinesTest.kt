@@ -16,7 +16,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** L2: the coroutine and flow pieces of the first commit. */
+/** The coroutine and flow pieces of the first commit. */
 class KotlinLibCoroutinesTest {
     @Test
     fun ioDispatcherRunsBlocksOnTheSharedWorkers() = runBlocking {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** L3: the serialization pieces of the first commit. */
+/** The serialization pieces of the first commit. */
 class KotlinLibSerializationTest {
     @Test
     fun primitiveSerializersRoundTripThroughJson() {
