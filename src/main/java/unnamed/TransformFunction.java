@@ -13,20 +13,18 @@ public final class TransformFunction implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		int kind = this.kind;
-		DrawFunction function = this.function;
+	public final Object invoke(Object input, Object obj2) {
 		// Kind 0 casts the first argument to TransformInput and returns the function's
 		// TransformResult. Any other kind calls the function with the first argument and returns
 		// Unit.
 		switch (kind) {
 		case 0:
-			TransformInput interceptableSurface = (TransformInput) obj;
+			TransformInput interceptableSurface = (TransformInput) input;
 			((Integer) obj2).intValue();
 			return (TransformResult) function.invoke(interceptableSurface);
 		default:
 			Unit unit = (Unit) obj2;
-			function.invoke(obj);
+			function.invoke(input);
 			return Unit.INSTANCE;
 		}
 	}
