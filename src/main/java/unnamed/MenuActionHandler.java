@@ -17,7 +17,6 @@ public final class MenuActionHandler implements QuadFunction {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj3;
-                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 // The StateAction is stored in the composer's remembered slot. It is rebuilt only
@@ -32,7 +31,6 @@ public final class MenuActionHandler implements QuadFunction {
             }
             case 1: {
                 Composer composer = (Composer) obj3;
-                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 ComposeCache empty = ComposeDefaults.EMPTY;
@@ -61,7 +59,6 @@ public final class MenuActionHandler implements QuadFunction {
             }
             case 2: {
                 Composer composer = (Composer) obj3;
-                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposeDefaults.EMPTY) {
@@ -74,7 +71,6 @@ public final class MenuActionHandler implements QuadFunction {
             // Every kind other than 0, 1 and 2 shows the sheet content.
             default: {
                 Composer composer = (Composer) obj3;
-                NavController state = this.state;
                 boolean changed = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposeDefaults.EMPTY) {
