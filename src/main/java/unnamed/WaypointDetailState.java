@@ -53,14 +53,11 @@ public final class WaypointDetailState {
 
     @Override
     public final int hashCode() {
-        CoordinateState coordinateState = this.waypoint;
-        int hashCode = (coordinateState == null ? 0 : coordinateState.hashCode()) * 31;
-         SessionRecord SessionRecord = this.session;
-        int hashCode2 = (hashCode + (SessionRecord == null ? 0 : SessionRecord.hashCode())) * 31;
-        Double d = this.currentDistanceMeters;
+        int hashCode = (this.waypoint == null ? 0 : this.waypoint.hashCode()) * 31;
+        int hashCode2 = (hashCode + (this.session == null ? 0 : this.session.hashCode())) * 31;
         // Uses the same four fields as equals, with null fields hashing to 0, so equal states hash
         // alike.
-        return Boolean.hashCode(this.deleted) + ((hashCode2 + (d != null ? d.hashCode() : 0)) * 31);
+        return Boolean.hashCode(this.deleted) + ((hashCode2 + (this.currentDistanceMeters != null ? this.currentDistanceMeters.hashCode() : 0)) * 31);
     }
 
     @Override
