@@ -12,32 +12,30 @@ public final class ViewLambda extends LambdaBase implements DrawFunction {
     public final int id;
     public final ComposeHostView view;
 
-    public ViewLambda(ComposeHostView composeHostView, int i) {
+    public ViewLambda(ComposeHostView view, int id) {
         super(1);
-        this.id = i;
-        this.view = composeHostView;
+        this.id = id;
+        this.view = view;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.id;
         Unit unit = Unit.INSTANCE;
-        ComposeHostView composeHostView = this.view;
-        switch (i) {
+        switch (this.id) {
             case 0:
-                ((FocusManager) composeHostView.getFocusOwner()).moveFocus(((FocusEventData) obj).value, false);
+                view.getFocusOwner().moveFocus(((FocusEventData) obj).value, false);
                 return unit;
             case 1:
                 Callback2 callback2 = (Callback2) obj;
-                composeHostView.getUncaughtExceptionHandler$ui();
-                Handler handler = composeHostView.getHandler();
+                view.getUncaughtExceptionHandler$ui();
+                Handler handler = view.getHandler();
                 // The callback runs inline when the current thread's looper is the handler's
                 // looper, and is posted otherwise. With no handler, it runs inline only on a
                 // thread without a Looper; otherwise nothing happens.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
                     callback2.invoke();
                 } else {
-                    Handler handler2 = composeHostView.getHandler();
+                    Handler handler2 = view.getHandler();
                     if (handler2 != null) {
                         handler2.post(new RunnableAction(1, callback2));
                     }
@@ -45,7 +43,7 @@ public final class ViewLambda extends LambdaBase implements DrawFunction {
                 return unit;
             default:
                 Settings settings = (Settings) obj;
-                return new TextInputSession(composeHostView, composeHostView.getTextInputService(), settings);
+                return new TextInputSession(view, view.getTextInputService(), settings);
         }
     }
 }
