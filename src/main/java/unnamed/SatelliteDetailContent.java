@@ -8,32 +8,30 @@ import app.matthieu.cairngps.R;
 import java.util.Arrays;
 
 /**
- * lIncRevision 0 draws the satellite detail column: title, elevation and azimuth, and SNR.
- * lIncRevision 1 calls alertWithIcon for the same satellite.
+ * Kind 0 draws the satellite detail column: title, elevation and azimuth, and SNR.
+ * Kind 1 calls alertWithIcon for the same satellite.
  */
 public final class SatelliteDetailContent implements Function2 {
-    public final int lIncRevision;
+    public final int kind;
     public final SatelliteInfo sat;
 
     public SatelliteDetailContent(SatelliteInfo satelliteInfo) {
-        this.lIncRevision = 0;
+        this.kind = 0;
         this.sat = satelliteInfo;
     }
 
     /**
-     * The int argument is ignored. This constructor only selects lIncRevision 1.
+     * The int argument is ignored. This constructor only selects kind 1.
      */
     public SatelliteDetailContent(SatelliteInfo satelliteInfo, int i) {
-        this.lIncRevision = 1;
+        this.kind = 1;
         this.sat = satelliteInfo;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.lIncRevision;
         Unit unit = Unit.INSTANCE;
-        final SatelliteInfo sat = this.sat;
-        switch (i) {
+        switch (this.kind) {
             case 0:
             	final Constellation constellation = sat.constellation;
                 Composer composer = (Composer) obj;
