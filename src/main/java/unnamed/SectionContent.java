@@ -17,25 +17,24 @@ public final class SectionContent implements TriFunction {
     public final int kind;
     public final List items;
 
-    public SectionContent(int i, List list) {
-        this.kind = i;
-        this.items = list;
+    public SectionContent(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        List list = this.items;
+    public final Object invoke(Object scope, Object obj2, Object changed) {
         UiComposer composer = (UiComposer) obj2;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
-                int intValue = ((Integer) obj3).intValue();
+                ItemScope itemScope = (ItemScope) scope;
+                int intValue = ((Integer) changed).intValue();
                 itemScope.getClass();
                 // Bits of the changed-flags argument decide whether the body must run; when it
                 // need not, the group is skipped and the earlier output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    for (Object item : list) {
+                    for (Object item : items) {
                         AlignmentCompanion.SatelliteRow((SatelliteInfo) item, composer, 0);
                     }
                 } else {
@@ -43,8 +42,8 @@ public final class SectionContent implements TriFunction {
                 }
                 return unit;
             case 1:
-                ColumnScope columnScope = (ColumnScope) obj;
-                int intValue2 = ((Integer) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scope;
+                int intValue2 = ((Integer) changed).intValue();
                 AxisAlignment alignment = Alignments.crossAxis;
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -70,11 +69,11 @@ public final class SectionContent implements TriFunction {
                     NodeUpdater.set(NodeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdater.apply(composer, NodeKeys.updateKeyHash);
                     NodeUpdater.set(NodeKeys.setModifier, composer, modifier);
-                    AlignmentCompanion.SatelliteChart(list, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), composer, 48);
+                    AlignmentCompanion.SatelliteChart(items, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), composer, 48);
                     // Collects each entry's category so that every category gets one chip,
                     // whatever the number of entries in it.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    Iterator it = list.iterator();
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    Iterator it = items.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((SatelliteInfo) it.next()).constellation);
                     }
@@ -100,11 +99,11 @@ public final class SectionContent implements TriFunction {
                 }
                 return unit;
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
-                int intValue3 = ((Integer) obj3).intValue();
+                ItemScope itemScope2 = (ItemScope) scope;
+                int intValue3 = ((Integer) changed).intValue();
                 itemScope2.getClass();
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    for (Object item2 : list) {
+                    for (Object item2 : items) {
                         AlignmentCompanion.ConstellationChip((Constellation) item2, composer, 0);
                     }
                 } else {
