@@ -86,13 +86,11 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             // This is a 56 dp box clipped to 16 dp corners. The background and border are chained
             // after the clip.
             UiModifier clippedModifier = GraphicsModifiers.clip(SizeModifiers.size(companion, 56.0f), RoundedCornerShapes.roundedCorners(16.0f));
-            boolean z = this.selected;
-            long j = this.color;
             // The tint is applied only while selected, as the color at 12% alpha; otherwise the
             // background is transparent. The 2 dp border is always drawn in the color, with the
             // same 16 dp corners.
-            UiModifier backgroundModifier = BackgroundModifiers.background(clippedModifier, z ? ColorAlpha.withAlpha(0.12f, j) : ColorTokens.TRANSPARENT, PaddingModifiers.DEFAULT_SHAPE);
-            UiModifier modifierBorder = BooleanOption.border(backgroundModifier, 2.0f, j, RoundedCornerShapes.roundedCorners(16.0f));
+            UiModifier backgroundModifier = BackgroundModifiers.background(clippedModifier, this.selected ? ColorAlpha.withAlpha(0.12f, this.color) : ColorTokens.TRANSPARENT, PaddingModifiers.DEFAULT_SHAPE);
+            UiModifier modifierBorder = BooleanOption.border(backgroundModifier, 2.0f, this.color, RoundedCornerShapes.roundedCorners(16.0f));
             BoxPolicy boxPolicy = BoxHelper.boxMeasurePolicy(AlignmentValues.TOP_START, false);
             int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef currentCompositeKeyHash3 = composer.getCompositionRef();
@@ -107,8 +105,7 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             ComposerUpdates.set(key2, composer, currentCompositeKeyHash3);
             SharedHelpers.setHash(compositeKeyHash3, composer, key3, composer, valueOp);
             ComposerUpdates.set(key4, composer, materializeModifier3);
-            WaypointIconState state = this.state;
-            IconComposables.Icon(state.icon, null, null, false, 28.0f, j, composer, 24624, 12);
+            IconComposables.Icon(state.icon, null, null, false, 28.0f, this.color, composer, 24624, 12);
             // Closes the icon box.
             composer.endNode(true);
             Invalidator.spacer(composer, SizeModifiers.width(companion, 10.0f));
@@ -137,15 +134,13 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             PaddingArrangement horizontalArrangement = new PaddingArrangement(10.0f, new ColumnHelper(1));
             PaddingArrangement verticalArrangement = new PaddingArrangement(10.0f, new ColumnHelper(1));
             UiModifier modifierFillMaxHeight = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 1);
-            String str = this.label;
             // The select action is rebuilt only when the label or onSelect changed, or when
             // nothing is stored yet. Otherwise the grid receives the same remembered instance.
-            boolean labelChanged = composer.changed(str);
-            DrawFunction lambda = this.onSelect;
-            boolean changed = labelChanged | composer.changed(lambda);
+            boolean labelChanged = composer.changed(this.label);
+            boolean changed = labelChanged | composer.changed(this.onSelect);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposeDefaults.EMPTY) {
-                remembered = new SelectAction(6, str, lambda);
+                remembered = new SelectAction(6, this.label, this.onSelect);
                 composer.updateRememberedValue(remembered);
             }
             FlowLayouts.FlowRow(builder, modifierFillMaxHeight, null, null, verticalArrangement, horizontalArrangement, null, false, null, (DrawFunction) remembered, composer, 1769520, 924);
