@@ -19,9 +19,9 @@ public final class ComposeLambda implements Function3 {
 
     public final Object captured;
 
-    public ComposeLambda(int i, Object obj) {
-        this.id = i;
-        this.captured = obj;
+    public ComposeLambda(int id, Object captured) {
+        this.id = id;
+        this.captured = captured;
     }
 
     /**
@@ -35,14 +35,12 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        int id = this.id;
         int changedBit = 4;
         Color color = Color.INSTANCE;
         // This sentinel is compared by identity with rememberedValue to mean that nothing has been
         // stored in the slot yet.
         ComposeCache composeCache = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
-        Object captured = this.captured;
         switch (id) {
             case 0: {
                 ProcessingState state = (ProcessingState) captured;
