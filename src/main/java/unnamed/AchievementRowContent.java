@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AchievementRowContent implements Function3 {
     public final int tag;
-    public final AchievementState $state;
-    public final UnitSystem $units;
+    public final AchievementState state;
+    public final UnitSystem units;
 
     /**
      * The tag is fixed here and picks the branch in invoke. State and units are read again on
@@ -24,16 +24,13 @@ public final class AchievementRowContent implements Function3 {
      */
     public AchievementRowContent(AchievementState state, UnitSystem units, int tag) {
         this.tag = tag;
-        this.$state = state;
-        this.$units = units;
+        this.state = state;
+        this.units = units;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        UnitSystem units = this.$units;
-        AchievementState state = this.$state;
         switch (tag) {
             case 0:
                 {
@@ -189,34 +186,34 @@ public final class AchievementRowContent implements Function3 {
                             int ordinal = kind.ordinal();
                             // Kinds 5, 6, 8 and 9 keep this empty string, so a blank text is still
                             // drawn for them.
-                            String str = "";
+                            String valueText = "";
                             String amount;
                             String unitLabel;
                             // The switch uses the ordinal, so reordering the AchievementKind
                             // constants changes which format each kind gets.
                             switch (ordinal) {
                                 case 0:
-                                    str = RoomInsertAdapter.formatElevationPlain(doubleValue, units) + " "
+                                    valueText = RoomInsertAdapter.formatElevationPlain(doubleValue, units) + " "
                                             + RoomInsertAdapter.altitudeUnitLabel(units);
                                     break;
                                 case 1:
                                     // Speed is narrowed to float before formatting.
                                     amount = RoomInsertAdapter.formatSpeed((float) doubleValue, units);
                                     unitLabel = RoomInsertAdapter.speedUnitLabel(units);
-                                    str = Floats.concat(amount, " ", unitLabel);
+                                    valueText = Floats.concat(amount, " ", unitLabel);
                                     break;
                                 case 2:
                                     // "%.0f" gives a whole number with no unit and uses the
                                     // default locale. For example, 12.6 becomes "13".
-                                    str = String.format("%.0f", Arrays.copyOf(new Object[]{value}, 1));
+                                    valueText = String.format("%.0f", Arrays.copyOf(new Object[]{value}, 1));
                                     break;
                                 case 3:
                                     amount = RoomInsertAdapter.formatDistance(doubleValue, units);
                                     unitLabel = RoomInsertAdapter.distanceUnitLabel(units);
-                                    str = Floats.concat(amount, " ", unitLabel);
+                                    valueText = Floats.concat(amount, " ", unitLabel);
                                     break;
                                 case 4:
-                                    str = String.format("%.0f", Arrays.copyOf(new Object[]{value}, 1));
+                                    valueText = String.format("%.0f", Arrays.copyOf(new Object[]{value}, 1));
                                     break;
                                 case 5:
                                 case 6:
@@ -224,7 +221,7 @@ public final class AchievementRowContent implements Function3 {
                                 case 9:
                                     break;
                                 case 7:
-                                    str = String.format("%.0f", Arrays.copyOf(new Object[]{value}, 1));
+                                    valueText = String.format("%.0f", Arrays.copyOf(new Object[]{value}, 1));
                                     break;
                                 default:
                                     // An ordinal above 9 ends up here, and invoke then returns
@@ -236,7 +233,7 @@ public final class AchievementRowContent implements Function3 {
                             FontFamily fontFamily = FontFamilies.monospace;
                             // A monospace font keeps the digits the same width while the value
                             // changes.
-                            TextKt.Text(str, null, ((ThemeValues) composer.consume(localThemeValues)).secondaryColor, 0L,
+                            TextKt.Text(valueText, null, ((ThemeValues) composer.consume(localThemeValues)).secondaryColor, 0L,
                                     null, fontFamily, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130938);
                             composer.end(false);
                         } else {
