@@ -17,24 +17,24 @@ public final class WaypointDetailsScreen implements Function3 {
 
     public final CoordinateState waypoint;
     public final Context context;
-    public final SessionRecord navigator;
+    public final SessionRecord session;
     public final Function1Adapter controller;
     public final Callback2 icon;
     public final boolean highlighted;
-    public final DismissCallback onDismiss;
+    public final DismissCallback onChangeIcon;
     public final UnitSystem units;
     public final Double distance;
 
-    public WaypointDetailsScreen(CoordinateState coordinateState, Context context, SessionRecord sessionRecord, Function1Adapter function1Adapter, Callback2 callback2, boolean z, DismissCallback dismissCallback, UnitSystem unitSystem, Double d) {
-        waypoint = coordinateState;
+    public WaypointDetailsScreen(CoordinateState waypoint, Context context, SessionRecord session, Function1Adapter controller, Callback2 icon, boolean highlighted, DismissCallback onChangeIcon, UnitSystem units, Double distance) {
+        this.waypoint = waypoint;
         this.context = context;
-        navigator = sessionRecord;
-        controller = function1Adapter;
-        icon = callback2;
-        highlighted = z;
-        onDismiss = dismissCallback;
-        units = unitSystem;
-        distance = d;
+        this.session = session;
+        this.controller = controller;
+        this.icon = icon;
+        this.highlighted = highlighted;
+        this.onChangeIcon = onChangeIcon;
+        this.units = units;
+        this.distance = distance;
     }
 
     @Override
@@ -130,11 +130,11 @@ public final class WaypointDetailsScreen implements Function3 {
             Modifier modifierBackground = BackgroundModifiers.background(modifierClip, backgroundColor, cornerShape);
 
             // Built only while the slot is still EMPTY, so the handler comes from the first
-            // composition's onDismiss.
+            // composition's onChangeIcon.
             Object rememberedValue = composer.rememberedValue();
             ComposeCache composeCache = CompositionConstants.EMPTY;
             if (rememberedValue == composeCache) {
-                rememberedValue = new ClickHandler(this.onDismiss, 26);
+                rememberedValue = new ClickHandler(this.onChangeIcon, 26);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierWithClickableDefaults = ComposeDefaults.withClickableDefaults(modifierBackground, false, strStringResource, (Callback2) rememberedValue, 13);
@@ -158,11 +158,11 @@ public final class WaypointDetailsScreen implements Function3 {
             ComposerUpdates.set(nodeKey4, composer, badgeModifier);
 
             List list = CompassSymbols.SYMBOLS;
-            String str = coordinateState.symbolKey;
+            String symbolKey = coordinateState.symbolKey;
             // symbolKey must not be null; the call throws otherwise.
-            str.getClass();
+            symbolKey.getClass();
 
-            IconComposables.icon(CompassSymbols.symbolFor(str).glyph, null, null, true, 26.0f, ColorTokens.ON_SURFACE, composer, 27696, 4);
+            IconComposables.icon(CompassSymbols.symbolFor(symbolKey).glyph, null, null, true, 26.0f, ColorTokens.ON_SURFACE, composer, 27696, 4);
             // Closes the 52-unit badge box.
             composer.endGroup(true);
             Invalidator.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0f));
@@ -199,7 +199,6 @@ public final class WaypointDetailsScreen implements Function3 {
             composer.endGroup(true);
             composer.endGroup(true);
 
-            Context context = this.context;
             // Rebuilt when either the context or the waypoint instance changes. Flag 0 here; the
             // maps row uses flag 1.
             boolean changed = composer.changedInstance(context) | composer.changedInstance(coordinateState);
@@ -216,7 +215,7 @@ public final class WaypointDetailsScreen implements Function3 {
 
             boolean highlighted;
             // highlighted is assigned inside the argument list. The local is also read later by
-            // the navigator card and the button colours.
+            // the session card and the button colours.
             ScaffoldComposables.clickableCard(onClickLambda, modifierFillMaxWidth, false, shapeRoundedCorners, GraphicsModifiers.contentColor(((ThemeValues) composer.consume(themeKey)).surface, 0L, 0L, composer, 14), null,
                     RoomInsertAdapter.rememberLambda(1283173379, new ScreenContentLambda(coordinateState, highlighted = this.highlighted, 7), composer), composer, 100663344, 228);
 
@@ -242,18 +241,16 @@ public final class WaypointDetailsScreen implements Function3 {
 
             String strStringResource3 = StringResources.stringResource(R.string.label_altitude, composer);
             Double altitude = coordinateState.altitude;
-            UnitSystem units = this.units;
 
             TextSizes.LabeledValue(strStringResource3, RoomInsertAdapter.formatElevation(altitude, units), RoomInsertAdapter.altitudeUnitLabel(units), new BooleanOption(1.0f, true), composer, 0);
-            Double d = this.distance;
             KeyValuePair pair;
             // With no distance, an em dash is shown. The unit label comes from altitudeUnitLabel,
             // not from the distance formatter.
-            if (d == null) {
+            if (distance == null) {
                 String altitudeUnitLabel2 = RoomInsertAdapter.altitudeUnitLabel(units);
                 pair = new KeyValuePair("—", altitudeUnitLabel2);
             } else {
-                pair = RoomInsertAdapter.formatDistanceWithUnit(d, units);
+                pair = RoomInsertAdapter.formatDistanceWithUnit(distance, units);
             }
             String first = (String) pair.first;
             String second = (String) pair.second;
@@ -265,17 +262,16 @@ public final class WaypointDetailsScreen implements Function3 {
             ScaffoldComposables.card(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapes.roundedCorners(20.0f), GraphicsModifiers.contentColor(((ThemeValues) composer.consume(themeKey)).surface, 0L, 0L, composer, 14), null, null,
                     RoomInsertAdapter.rememberLambda(-651918897, new WaypointUnits(coordinateState, units, 0), composer), composer, 196614, 24);
 
-            SessionRecord sessionRecord = this.navigator;
+            SessionRecord sessionRecord = this.session;
             if (sessionRecord != null) {
                 // Both branches open and close a replaceable group with their own key, so the slot
-                // table stays aligned when navigator appears or disappears.
+                // table stays aligned when the session appears or disappears.
                 composer.startReplaceableGroup(-742520685);
-                Function1Adapter function1Adapter = this.controller;
-                boolean changed2 = composer.changed(function1Adapter) | composer.changedInstance(sessionRecord);
+                boolean changed2 = composer.changed(this.controller) | composer.changedInstance(sessionRecord);
                 Object rememberedValue3 = composer.rememberedValue();
                 // Rebuilt when the controller or the session instance changes.
                 if (changed2 || rememberedValue3 == composeCache) {
-                    rememberedValue3 = new SessionClickHandler(function1Adapter, false, sessionRecord, 8);
+                    rememberedValue3 = new SessionClickHandler(this.controller, false, sessionRecord, 8);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ScaffoldComposables.clickableCard((Callback2) rememberedValue3, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, RoundedCornerShapes.roundedCorners(20.0f), GraphicsModifiers.contentColor(((ThemeValues) composer.consume(themeKey)).surface, 0L, 0L, composer, 14), null,
