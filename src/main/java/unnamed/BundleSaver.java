@@ -36,12 +36,12 @@ public final class BundleSaver implements BundleSource {
                 Map mapE = ((MapSource) source).asMap();
                 Bundle bundleM = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) mapE.entrySet()) {
-                    String str = (String) entry.getKey();
+                    String key = (String) entry.getKey();
                     List list = (List) entry.getValue();
                     // putParcelableArrayList needs an ArrayList, so any other list is copied
                     // first.
                     ArrayList arrayList = list instanceof ArrayList ? (ArrayList) list : new ArrayList(list);
-                    bundleM.putParcelableArrayList(str, arrayList);
+                    bundleM.putParcelableArrayList(key, arrayList);
                 }
                 return bundleM;
             case 1:
@@ -62,19 +62,19 @@ public final class BundleSaver implements BundleSource {
                 fragmentHostView.lock.getClass();
                 StateStore fragmentStore = fragmentHostView.store;
                 fragmentStore.getClass();
-                HashMap activeMap = (HashMap) fragmentStore.active;
+                HashMap activeMap = fragmentStore.active;
                 ArrayList arrayList2 = new ArrayList(activeMap.size());
                 // Any non-null active entry is reported and aborts the save with null. Otherwise
                 // the active list stays empty.
-                for (Object obj : activeMap.values()) {
-                    if (obj != null) {
+                for (Object activeEntry : activeMap.values()) {
+                    if (activeEntry != null) {
                         ErrorReporter.report();
                         return null;
                     }
                 }
                 StateStore fragmentStore2 = fragmentHostView.store;
                 fragmentStore2.getClass();
-                ArrayList arrayList3 = new ArrayList(((HashMap) fragmentStore2.saved).values());
+                ArrayList arrayList3 = new ArrayList(fragmentStore2.saved.values());
                 // With no saved fragment states, the bundle comes back empty.
                 if (arrayList3.isEmpty()) {
                     if (FragmentHost.isLoggable(2)) {
@@ -82,15 +82,15 @@ public final class BundleSaver implements BundleSource {
                     }
                 } else {
                     StateStore fragmentStore3 = fragmentHostView.store;
-                    ArrayList arrayList4 = (ArrayList) fragmentStore3.added;
+                    ArrayList arrayList4 = fragmentStore3.added;
                     ArrayList addedList;
                     // The added list is read while holding its own lock.
                     synchronized (arrayList4) {
-                        if (((ArrayList) fragmentStore3.added).isEmpty()) {
+                        if (fragmentStore3.added.isEmpty()) {
                             addedList = null;
                         } else {
-                            addedList = new ArrayList(((ArrayList) fragmentStore3.added).size());
-                            Iterator it3 = ((ArrayList) fragmentStore3.added).iterator();
+                            addedList = new ArrayList(fragmentStore3.added.size());
+                            Iterator it3 = fragmentStore3.added.iterator();
                             if (it3.hasNext()) {
                                 if (it3.next() == null) {
                                     throw null;
@@ -106,7 +106,7 @@ public final class BundleSaver implements BundleSource {
                     if (arrayList6 != null && (size = arrayList6.size()) > 0) {
                         backStackStateArr = new BackStackState[size];
                         for (int i = 0; i < size; i++) {
-                            backStackStateArr[i] = new BackStackState((BackStackRecord) fragmentHostView.backStack.get(i));
+                            backStackStateArr[i] = new BackStackState(fragmentHostView.backStack.get(i));
                             if (FragmentHost.isLoggable(2)) {
                                 Log.v("FragmentManager", StringFormats.indexed(i, "saveAllState: adding back stack #", ": ").append(fragmentHostView.backStack.get(i)).toString());
                             }
@@ -129,8 +129,8 @@ public final class BundleSaver implements BundleSource {
                     // Keys used: "state" for the holder, "result_" plus the key for each result,
                     // and "fragment_" plus who for each saved fragment state.
                     bundle.putParcelable("state", fragmentStateHolder);
-                    for (String str2 : (Set<String>) fragmentHostView.results.keySet()) {
-                        bundleM2.putBundle("result_" + str2, (Bundle) fragmentHostView.results.get(str2));
+                    for (String resultKey : fragmentHostView.results.keySet()) {
+                        bundleM2.putBundle("result_" + resultKey, fragmentHostView.results.get(resultKey));
                     }
                     Iterator it4 = arrayList3.iterator();
                     while (it4.hasNext()) {
@@ -146,15 +146,15 @@ public final class BundleSaver implements BundleSource {
                 PlaceableFill stateRegistry = (PlaceableFill) source;
                 // Flow values and provider results are written into values first, so the bundle
                 // holds their latest state. Both maps are iterated through copies.
-                for (Map.Entry entry2 : (Set<Map.Entry>) MapCopies.toMap((LinkedHashMap) stateRegistry.flows).entrySet()) {
-                    String str3 = (String) entry2.getKey();
-                    stateRegistry.set(((MutableStateFlow) entry2.getValue()).getValue(), str3);
+                for (Map.Entry entry2 : (Set<Map.Entry>) MapCopies.toMap(stateRegistry.flows).entrySet()) {
+                    String key = (String) entry2.getKey();
+                    stateRegistry.set(((MutableStateFlow) entry2.getValue()).getValue(), key);
                 }
-                for (Map.Entry entry3 : (Set<Map.Entry>) MapCopies.toMap((LinkedHashMap) stateRegistry.providers).entrySet()) {
-                    String str4 = (String) entry3.getKey();
-                    stateRegistry.set(((BundleSource) entry3.getValue()).saveState(), str4);
+                for (Map.Entry entry3 : (Set<Map.Entry>) MapCopies.toMap(stateRegistry.providers).entrySet()) {
+                    String key = (String) entry3.getKey();
+                    stateRegistry.set(((BundleSource) entry3.getValue()).saveState(), key);
                 }
-                LinkedHashMap linkedHashMap = (LinkedHashMap) stateRegistry.values;
+                LinkedHashMap linkedHashMap = stateRegistry.values;
                 Pair[] keyValuePairArr;
                 // Empty values yields an empty pair array, and so an empty bundle.
                 if (linkedHashMap.isEmpty()) {
@@ -166,7 +166,7 @@ public final class BundleSaver implements BundleSource {
                     }
                     keyValuePairArr = (Pair[]) arrayList7.toArray(new Pair[0]);
                 }
-                bundle = Factories.bundleOf((Pair[]) Arrays.copyOf(keyValuePairArr, keyValuePairArr.length));
+                bundle = Factories.bundleOf(Arrays.copyOf(keyValuePairArr, keyValuePairArr.length));
                 return bundle;
         }
     }
