@@ -29,22 +29,17 @@ public final class SwitchingLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        int selector = kind;
         Modifier baseModifier = Color.INSTANCE;
         // rememberedValue returns this sentinel while a slot has never been written. Each "==
         // composeCache" test below therefore means the slot is being filled for the first time.
         ComposeCache composeCache = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
-        Object listOfLinks = this.fourth;
-        Object contentDescription = this.third;
-        Object navController = this.second;
-        Object insets = this.first;
-        switch (selector) {
+        switch (kind) {
             case 0:
-                ProvidedValue provided = (ProvidedValue) insets;
-                Modifier modifier = (Modifier) navController;
-                ValueHolder valueHolder = (ValueHolder) contentDescription;
-                ValueCollector canNavigateBack = (ValueCollector) listOfLinks;
+                ProvidedValue provided = (ProvidedValue) first;
+                Modifier modifier = (Modifier) second;
+                ValueHolder valueHolder = (ValueHolder) third;
+                ValueCollector canNavigateBack = (ValueCollector) fourth;
                 WindowInfo snackbarHostState = (WindowInfo) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int ignoredFlags = ((Integer) flagsArg).intValue();
@@ -136,10 +131,10 @@ public final class SwitchingLambda implements Function3 {
                 ScaffoldComposables.stateLayout(scrollBehavior, targetModifier, (Function2) content, composer, 8);
                 return unit;
             case 1:
-                Context context = (Context) insets;
-                String str = (String) navController;
-                Callback2 licenseAction = (Callback2) contentDescription;
-                Callback2 librariesAction = (Callback2) listOfLinks;
+                Context context = (Context) first;
+                String sourceUri = (String) second;
+                Callback2 licenseAction = (Callback2) third;
+                Callback2 librariesAction = (Callback2) fourth;
                 BoxHolder columnScope = (BoxHolder) scopeArg;
                 Composer aboutComposer = (Composer) composerArg;
                 int aboutFlags = ((Integer) flagsArg).intValue();
@@ -151,11 +146,11 @@ public final class SwitchingLambda implements Function3 {
                 if (aboutComposer.shouldExecute(aboutFlags & 1, (aboutFlags & 17) != 16)) {
                     String sourceTitle = StringResources.get(R.string.about_source_title, aboutComposer);
                     String sourceUrl = StringResources.get(R.string.about_source_url, aboutComposer);
-                    // The source link lambda is rebuilt when the context instance or str changes.
-                    boolean sourceChanged = aboutComposer.changedInstance(context) | aboutComposer.changed(str);
+                    // The source link lambda is rebuilt when the context instance or sourceUri changes.
+                    boolean sourceChanged = aboutComposer.changedInstance(context) | aboutComposer.changed(sourceUri);
                     Object openSource = aboutComposer.rememberedValue();
                     if (sourceChanged || openSource == composeCache) {
-                        openSource = new LinkLambda(context, str, 2);
+                        openSource = new LinkLambda(context, sourceUri, 2);
                         aboutComposer.updateRememberedValue(openSource);
                     }
                     AlignmentCompanion.AboutLinkButton((char) 0xe86f, sourceTitle, sourceUrl, true, true, (Callback2) openSource, false, aboutComposer, 27654, 64);
@@ -167,10 +162,10 @@ public final class SwitchingLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                Function2 holders = (Function2) insets;
-                ValueSource exists = (ValueSource) navController;
-                Function3 type = (Function3) contentDescription;
-                Callback2 action = (Callback2) listOfLinks;
+                Function2 holders = (Function2) first;
+                ValueSource exists = (ValueSource) second;
+                Function3 type = (Function3) third;
+                Callback2 action = (Callback2) fourth;
                 ItemHolder itemScope = (ItemHolder) scopeArg;
                 Composer labelComposer = (Composer) composerArg;
                 int labelFlags = ((Integer) flagsArg).intValue();
@@ -196,10 +191,10 @@ public final class SwitchingLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                FieldBinding field = (FieldBinding) insets;
-                CoordinateFormat cf = (CoordinateFormat) navController;
-                UnitSystem us = (UnitSystem) contentDescription;
-                String common = (String) listOfLinks;
+                FieldBinding field = (FieldBinding) first;
+                CoordinateFormat cf = (CoordinateFormat) second;
+                UnitSystem us = (UnitSystem) third;
+                String common = (String) fourth;
                 BoxHolder boxScope = (BoxHolder) scopeArg;
                 Composer fieldComposer = (Composer) composerArg;
                 int fieldFlags = ((Integer) flagsArg).intValue();
@@ -338,30 +333,30 @@ public final class SwitchingLambda implements Function3 {
                     // Placeholder shown whenever the field has no value.
                     String string = "—";
                     if (fieldValue != null) {
-                        double d = fieldValue.reading;
+                        double reading = fieldValue.reading;
                         switch (key.ordinal()) {
                             case 0:
-                                string = ComposerHelper.concat(RoomInsertAdapter.formatSpeed((float) d, us), " ", RoomInsertAdapter.speedUnitLabel(us));
+                                string = ComposerHelper.concat(RoomInsertAdapter.formatSpeed((float) reading, us), " ", RoomInsertAdapter.speedUnitLabel(us));
                                 break;
                             case 1:
                             case 2:
-                                string = ComposerHelper.concat(RoomInsertAdapter.formatElevation(d, us), " ", RoomInsertAdapter.altitudeUnitLabel(us));
+                                string = ComposerHelper.concat(RoomInsertAdapter.formatElevation(reading, us), " ", RoomInsertAdapter.altitudeUnitLabel(us));
                                 break;
                             case 3:
                             case 4:
                                 // Ordinals 3 and 4 are formatted with true, and 5 and 6 with
                                 // false. The secondary line below uses the opposite flag.
-                                string = RoomInsertAdapter.formatCoordinate(d, true, cf, common);
+                                string = RoomInsertAdapter.formatCoordinate(reading, true, cf, common);
                                 break;
                             case 5:
                             case 6:
-                                string = RoomInsertAdapter.formatCoordinate(d, false, cf, common);
+                                string = RoomInsertAdapter.formatCoordinate(reading, false, cf, common);
                                 break;
                             case 7:
-                                string = RoomInsertAdapter.formatElevationPlain(d, us) + " " + RoomInsertAdapter.altitudeUnitLabel(us);
+                                string = RoomInsertAdapter.formatElevationPlain(reading, us) + " " + RoomInsertAdapter.altitudeUnitLabel(us);
                                 break;
                             case 8:
-                                string = ComposerHelper.concat(RoomInsertAdapter.formatDistance(d, us), " ", RoomInsertAdapter.distanceUnitLabel(us));
+                                string = ComposerHelper.concat(RoomInsertAdapter.formatDistance(reading, us), " ", RoomInsertAdapter.distanceUnitLabel(us));
                                 break;
                             case 9:
                             case 10:
@@ -370,7 +365,7 @@ public final class SwitchingLambda implements Function3 {
                             case 13:
                                 // Ordinals 9 to 13 show the raw double, so 2.0 reads "2.0" with no
                                 // unit.
-                                string = String.valueOf(d);
+                                string = String.valueOf(reading);
                                 break;
                             default:
                                 ColumnHelper.unreachable();
@@ -414,11 +409,11 @@ public final class SwitchingLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                List items = (List) insets;
-                UnitSystem dateFmt = (UnitSystem) navController;
-                GroupPair layout = (GroupPair) contentDescription;
+                List items = (List) first;
+                UnitSystem dateFmt = (UnitSystem) second;
+                GroupPair layout = (GroupPair) third;
                 // Cast to ValueCollector but used only through ValueReader.getValue.
-                ValueReader intState = (ValueCollector) listOfLinks;
+                ValueReader intState = (ValueCollector) fourth;
                 BoxHolder imageRequest = (BoxHolder) scopeArg;
                 Composer listComposer = (Composer) composerArg;
                 int listFlags = ((Integer) flagsArg).intValue();
@@ -430,11 +425,11 @@ public final class SwitchingLambda implements Function3 {
                 }
                 return unit;
             default:
-                PairHolder tiles = (PairHolder) insets;
-                ItemKey itemKey = (ItemKey) navController;
-                ImageRequest request = (ImageRequest) contentDescription;
+                PairHolder tiles = (PairHolder) first;
+                ItemKey itemKey = (ItemKey) second;
+                ImageRequest request = (ImageRequest) third;
                 long vertexAttrib = request.packedValue;
-                FieldState wid = (FieldState) listOfLinks;
+                FieldState wid = (FieldState) fourth;
                 Modifier incoming = (Modifier) scopeArg;
                 Composer handleComposer = (Composer) composerArg;
                 int handleFlags = ((Integer) flagsArg).intValue();
@@ -489,12 +484,12 @@ public final class SwitchingLambda implements Function3 {
     /**
      * The argument order matches first to fourth, and the kind comes last.
      */
-    public SwitchingLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public SwitchingLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
