@@ -35,16 +35,16 @@ public final class SubListView implements List, ReadOnly {
     }
 
     @Override // java.util.List
-    public final void add(int index, Object obj) {
+    public final void add(int index, Object element) {
         // Both branches are identical. The kind matters only for which helper checks indexes and
         // for what the iterators and nested views receive.
         switch (this.kind) {
             case 0:
-                this.list.add(index + this.start, obj);
+                this.list.add(index + this.start, element);
                 this.end++;
                 return;
             default:
-                this.list.add(index + this.start, obj);
+                this.list.add(index + this.start, element);
                 this.end++;
                 return;
         }
@@ -110,13 +110,13 @@ public final class SubListView implements List, ReadOnly {
     }
 
     @Override // java.util.Collection, java.util.List
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         switch (this.kind) {
             case 0: {
                 // Only the backing range [start, end) is searched.
                 int limit = this.end;
                 for (int index = this.start; index < limit; index++) {
-                    if (GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    if (GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         return true;
                     }
                 }
@@ -125,7 +125,7 @@ public final class SubListView implements List, ReadOnly {
             default: {
                 int limit = this.end;
                 for (int index = this.start; index < limit; index++) {
-                    if (GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    if (GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         return true;
                     }
                 }
@@ -171,12 +171,12 @@ public final class SubListView implements List, ReadOnly {
     }
 
     @Override // java.util.List
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object element) {
         switch (this.kind) {
             case 0: {
                 int limit = this.end;
                 for (int index = this.start; index < limit; index++) {
-                    if (GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    if (GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         // The result is relative to the view. A match at backing index 7 with
                         // start 4 returns 3.
                         return index - this.start;
@@ -187,7 +187,7 @@ public final class SubListView implements List, ReadOnly {
             default: {
                 int limit = this.end;
                 for (int index = this.start; index < limit; index++) {
-                    if (GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    if (GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         return index - this.start;
                     }
                 }
@@ -219,7 +219,7 @@ public final class SubListView implements List, ReadOnly {
     }
 
     @Override // java.util.List
-    public final int lastIndexOf(Object obj) {
+    public final int lastIndexOf(Object element) {
         switch (this.kind) {
             case 0: {
                 // The scan goes backward from end - 1, so the first match found is the last
@@ -227,7 +227,7 @@ public final class SubListView implements List, ReadOnly {
                 int index = this.end - 1;
                 int first = this.start;
                 if (first <= index) {
-                    while (!GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    while (!GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         if (index == first) {
                             return -1;
                         }
@@ -241,7 +241,7 @@ public final class SubListView implements List, ReadOnly {
                 int index = this.end - 1;
                 int first = this.start;
                 if (first <= index) {
-                    while (!GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    while (!GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         if (index == first) {
                             return -1;
                         }
@@ -265,12 +265,12 @@ public final class SubListView implements List, ReadOnly {
     }
 
     @Override // java.util.Collection, java.util.List
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         switch (this.kind) {
             case 0: {
                 int limit = this.end;
                 for (int index = this.start; index < limit; index++) {
-                    if (GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    if (GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         // Only the first match is removed. The method returns at once, so the
                         // cached limit is never used after end shrinks.
                         this.list.remove(index);
@@ -283,7 +283,7 @@ public final class SubListView implements List, ReadOnly {
             default: {
                 int limit = this.end;
                 for (int index = this.start; index < limit; index++) {
-                    if (GraphicsModifiers.areEqual(this.list.get(index), obj)) {
+                    if (GraphicsModifiers.areEqual(this.list.get(index), element)) {
                         this.list.remove(index);
                         this.end--;
                         return true;
@@ -364,15 +364,15 @@ public final class SubListView implements List, ReadOnly {
     }
 
     @Override // java.util.List
-    public final Object set(int index, Object obj) {
+    public final Object set(int index, Object element) {
         switch (this.kind) {
             case 0:
                 // The index is checked against this view's size before the start offset is added.
                 ListIndexChecks.checkElementIndex(index, this);
-                return this.list.set(index + this.start, obj);
+                return this.list.set(index + this.start, element);
             default:
                 ListBoundsChecks.checkElementIndex(index, this);
-                return this.list.set(index + this.start, obj);
+                return this.list.set(index + this.start, element);
         }
     }
 
@@ -432,16 +432,16 @@ public final class SubListView implements List, ReadOnly {
     }
 
     @Override // java.util.Collection, java.util.List
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         switch (this.kind) {
             case 0:
                 // Post-increment inserts at the old end and then grows the view, so the element
                 // lands right after the view's last element. For example, start 2, end 5 inserts
                 // at backing index 5 and end becomes 6.
-                this.list.add(this.end++, obj);
+                this.list.add(this.end++, element);
                 return true;
             default:
-                this.list.add(this.end++, obj);
+                this.list.add(this.end++, element);
                 return true;
         }
     }
