@@ -496,9 +496,9 @@ public abstract class AlignmentCompanion {
      * Only ActivityNotFoundException is handled: when no app can open the link, a short toast is
      * shown instead.
      */
-    public static final void openUrl(Context context, String str) {
+    public static final void openUrl(Context context, String url) {
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, R.string.about_no_app, 0).show();
         }
@@ -2649,23 +2649,23 @@ public abstract class AlignmentCompanion {
     /**
      * Accepts values allowed in saved state: an instance of PARCELABLE_TYPES, or a state object
      * whose policy is structural, referential or never-equal and whose non-null value passes the
-     * same test. A null value inside such a state is accepted; a null obj is not.
+     * same test. A null value inside such a state is accepted; a null candidate is not.
      */
-    public static final boolean isSerializableValue(Object obj) {
-        if (!(obj instanceof SavedStateRef)) {
+    public static final boolean isSerializableValue(Object candidate) {
+        if (!(candidate instanceof SavedStateRef)) {
             // Objects that are both FunctionMarker and Serializable are rejected here, before the
             // Serializable entry in the type check could accept them.
-            if (obj instanceof kotlin.Function && obj instanceof Serializable) {
+            if (candidate instanceof kotlin.Function && candidate instanceof Serializable) {
                 return false;
             }
             for (int i = 0; i < 7; i++) {
-                if (PARCELABLE_TYPES[i].isInstance(obj)) {
+                if (PARCELABLE_TYPES[i].isInstance(candidate)) {
                     return true;
                 }
             }
             return false;
         }
-        SavedStateRef state = (SavedStateRef) obj;
+        SavedStateRef state = (SavedStateRef) candidate;
         if (state.policy() != Alignments.STRUCTURAL_POLICY && state.policy() != TaggedConstant.REFERENTIAL_POLICY
                 && state.policy() != TaggedConstant.NEVER_EQUAL_POLICY) {
             return false;
