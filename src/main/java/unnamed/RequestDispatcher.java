@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
@@ -17,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 public final class RequestDispatcher implements DrawFunction {
     public final int variant;
 
-    public RequestDispatcher(int i) {
-        this.variant = i;
+    public RequestDispatcher(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -41,24 +42,21 @@ public final class RequestDispatcher implements DrawFunction {
             }
             case 4: {
                 PackedSize packedSize = (PackedSize) obj;
-                long j = packedSize.value;
                 // Both halves NaN (sign ignored) marks an unspecified size
-                if ((0x7fffffff7fffffffL & j) == 9205357640488583168L) {
+                if ((0x7fffffff7fffffffL & packedSize.value) == 9205357640488583168L) {
                     return UnspecifiedSize.INSTANCE;
                 }
                 // The high 32 bits carry the width and the low 32 bits the height, each as raw
                 // float bits. The shift and int casts keep exactly one half, so 0x3F80000040000000
                 // unpacks to width 1.0 and height 2.0.
-                return new Size2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (packedSize.value & 4294967295L)));
+                return new Size2(Float.intBitsToFloat((int) (packedSize.value >> 32)), Float.intBitsToFloat((int) (packedSize.value & 4294967295L)));
             }
             case 5: {
                 Size2 size2 = (Size2) obj;
-                float f = size2.width;
-                float f2 = size2.height;
                 // The low half is masked so that a negative height's sign-extended bits cannot
                 // overwrite the width. Raw bits keep NaN patterns, so Size2(Float.NaN, Float.NaN)
                 // packs to a value that case 4 reads back as UnspecifiedSize.
-                return new PackedSize((((long) Float.floatToRawIntBits(f2)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32));
+                return new PackedSize((((long) Float.floatToRawIntBits(size2.height)) & 4294967295L) | (((long) Float.floatToRawIntBits(size2.width)) << 32));
             }
             case 6:
                 return Boolean.valueOf(obj == null);
@@ -247,36 +245,35 @@ public final class RequestDispatcher implements DrawFunction {
             case 16: {
                 Resources resources = (Resources) obj;
                 // Both a "not night" and an undefined night mode give false.
-                boolean z;
+                boolean isNight;
                 // night mode is set
-                if ((resources.getConfiguration().uiMode & 48) == 32) {
-                    z = true;
+                if ((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+                    isNight = true;
                 } else {
-                    z = false;
+                    isNight = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(isNight);
             }
             case 17: {
                 TextLayoutState textLayoutState = (TextLayoutState) obj;
-                String str = textLayoutState.input.text;
-                long j3 = textLayoutState.selection;
+                String text = textLayoutState.input.text;
                 // The low 32 bits of selection are read as the end offset. The high half is
                 // ignored here.
-                int end = (int) (j3 & 4294967295L);
+                int end = (int) (textLayoutState.selection & 4294967295L);
                 int previousOffset;
                 // At offset 0 nothing precedes the cursor, so the result is null rather than a
                 // deletion.
                 if (end > 0) {
                     CharacterBreaker breaker = RunLevelStrategy.getCharacterBreaker();
                     if (breaker == null) {
-                        previousOffset = Character.offsetByCodePoints(str, end, -1);
+                        previousOffset = Character.offsetByCodePoints(text, end, -1);
                     } else {
                         // If the breaker reports a negative offset, this falls back to one code
                         // point back, so a surrogate pair is still removed whole. For a pair
                         // ending at 2, offsetByCodePoints gives 0.
-                        previousOffset = breaker.previousBreak(str, end - 1);
+                        previousOffset = breaker.previousBreak(text, end - 1);
                         if (previousOffset < 0) {
-                            previousOffset = Character.offsetByCodePoints(str, end, -1);
+                            previousOffset = Character.offsetByCodePoints(text, end, -1);
                         }
                     }
                 } else {
@@ -291,9 +288,7 @@ public final class RequestDispatcher implements DrawFunction {
             }
             case 18: {
                 TextLayoutState textLayoutState2 = (TextLayoutState) obj;
-                String str2 = textLayoutState2.input.text;
-                long j4 = textLayoutState2.selection;
-                int nextOffset = RunLevelStrategy.nextCodePointIndex(str2, (int) (j4 & 4294967295L));
+                int nextOffset = RunLevelStrategy.nextCodePointIndex(textLayoutState2.input.text, (int) (textLayoutState2.selection & 4294967295L));
                 // A result of -1 means there is no following position, so null is returned and
                 // nothing is deleted.
                 if (nextOffset == -1) {
@@ -343,11 +338,10 @@ public final class RequestDispatcher implements DrawFunction {
             case 26: {
                 UrlAnnotation urlAnnotation = (UrlAnnotation) obj;
                 UrlAnnotation[] spanStyle;
-                Object obj4 = urlAnnotation.source;
                 // A second annotation over the same start and end is added only when the source
                 // holds metadata with at least one of textStyle, label, role or state set.
-                if (obj4 instanceof MetadataHolder) {
-                    NodeMetadata metadata = ((MetadataHolder) obj4).getMetadata();
+                if (urlAnnotation.source instanceof MetadataHolder) {
+                    NodeMetadata metadata = ((MetadataHolder) urlAnnotation.source).getMetadata();
                     if ((metadata != null) && (metadata.textStyle != null || metadata.label != null || metadata.role != null || metadata.state != null)) {
                         NodeMetadata currentMetadata = ((MetadataHolder) urlAnnotation.source).getMetadata();
                         GlyphRequest style = currentMetadata != null ? currentMetadata.textStyle : null;
