@@ -15,39 +15,35 @@ public final class NavRouteBuilder implements DrawFunction {
     public final Object item;
     public final float value;
 
-    public NavRouteBuilder(float f, ScreenState screenState, NavController navigator) {
+    public NavRouteBuilder(float value, ScreenState screenState, NavController navigator) {
         this.kind = 1;
         this.item = screenState;
         this.actions = navigator;
-        this.value = f;
+        this.value = value;
     }
 
-    public NavRouteBuilder(float f, Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.value = f;
-        this.item = obj;
-        this.actions = obj2;
+    public NavRouteBuilder(float value, Object item, Object actions, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.item = item;
+        this.actions = actions;
     }
 
-    public NavRouteBuilder(DecayMotion motion, float f, DrawFunction callback) {
+    public NavRouteBuilder(DecayMotion motion, float value, DrawFunction callback) {
         this.kind = 3;
         this.item = motion;
-        this.value = f;
+        this.value = value;
         this.actions = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        float f2 = 0.0f;
+        float clamped = 0.0f;
         Object unit = kotlin.Unit.INSTANCE;
-        Object obj2 = this.actions;
-        float f3 = this.value;
-        Object obj3 = this.item;
-        switch (i) {
+        switch (kind) {
             case 0:
-                PathShape shape = (PathShape) obj3;
-                PaintStyle style = (PaintStyle) obj2;
+                PathShape shape = (PathShape) item;
+                PaintStyle style = (PaintStyle) actions;
                 DrawingScope drawScope = (DrawingScope) obj;
                 drawScope.prepare();
                 TransformContext context = drawScope.drawParams.context;
@@ -60,7 +56,7 @@ public final class NavRouteBuilder implements DrawFunction {
                     DrawTransform transform = (DrawTransform) context.transform;
                     // The translation comes before the 45-degree rotation, so the shape is shifted
                     // along the x axis and then turned about the origin.
-                    transform.translate(f3, 0.0f);
+                    transform.translate(value, 0.0f);
                     transform.rotate(45.0f, 0L);
                     ShapeDrawing.drawShape(drawScope, shape, style);
                     Floats.restore(context, savedSize);
@@ -70,8 +66,8 @@ public final class NavRouteBuilder implements DrawFunction {
                     throw th;
                 }
             case 1:
-                ScreenState screenState = (ScreenState) obj3;
-                NavController navigator = (NavController) obj2;
+                ScreenState screenState = (ScreenState) item;
+                NavController navigator = (NavController) actions;
                 NavGraph graph = (NavGraph) obj;
                 graph.getClass();
                 MainScreenEntry homeScreen = new MainScreenEntry(screenState, 1);
@@ -82,7 +78,7 @@ public final class NavRouteBuilder implements DrawFunction {
                 ComposedModifiers.addRoute(graph, "compass", null, new RememberedLambda(compassScreen, true, -744427597), 254);
                 ScreenEntry satellitesScreen = new ScreenEntry(screenState, navigator, 3);
                 ComposedModifiers.addRoute(graph, "satellites", null, new RememberedLambda(satellitesScreen, true, -898200652), 254);
-                GlobeScreenEntry globeScreen = new GlobeScreenEntry(f3, screenState, navigator);
+                GlobeScreenEntry globeScreen = new GlobeScreenEntry(value, screenState, navigator);
                 ComposedModifiers.addRoute(graph, "satellite_globe", null, new RememberedLambda(globeScreen, true, -1051973707), 254);
                 ScreenEntry profileScreen = new ScreenEntry(screenState, navigator, 4);
                 ComposedModifiers.addRoute(graph, "profile", null, new RememberedLambda(profileScreen, true, -1205746762), 254);
@@ -141,67 +137,67 @@ public final class NavRouteBuilder implements DrawFunction {
                 ComposedModifiers.addRoute(graph, "third_party", null, new RememberedLambda(thirdPartyScreen, true, 895503276), 254);
                 return unit;
             case 2:
-                ScrollTracker tracker = (ScrollTracker) obj3;
-                ScrollScopeHolder scopeHolder = (ScrollScopeHolder) obj2;
+                ScrollTracker tracker = (ScrollTracker) item;
+                ScrollScopeHolder scopeHolder = (ScrollScopeHolder) actions;
                 AnimationScope progress = (AnimationScope) obj;
                 // The animated value is clamped at the target value in the target's direction.
                 // Example: target 100, animation at 120, gives 100. A target of 0 leaves the value
                 // at 0.
-                if (f3 > 0.0f) {
-                    f2 = ((Number) progress.value.getValue()).floatValue();
-                    if (f2 > f3) {
-                        f2 = f3;
+                if (value > 0.0f) {
+                    clamped = ((Number) progress.value.getValue()).floatValue();
+                    if (clamped > value) {
+                        clamped = value;
                     }
-                } else if (f3 < 0.0f) {
-                    f2 = ((Number) progress.value.getValue()).floatValue();
-                    if (f2 < f3) {
-                        f2 = f3;
+                } else if (value < 0.0f) {
+                    clamped = ((Number) progress.value.getValue()).floatValue();
+                    if (clamped < value) {
+                        clamped = value;
                     }
                 }
                 // Only the change since the last frame is offered to the scroll. Example: a
                 // clamped value of 100 and a lastValue of 90 offer 10.
-                float f4 = f2 - tracker.lastValue;
+                float offered = clamped - tracker.lastValue;
                 // When the scroll consumes less than offered, or the value had to be clamped, the
                 // animation is cancelled so it does not run past what was applied.
-                if (f4 != ((ScrollConsumer) scopeHolder.scope).consume(f4) || f2 != ((Number) progress.value.getValue()).floatValue()) {
+                if (offered != ((ScrollConsumer) scopeHolder.scope).consume(offered) || clamped != ((Number) progress.value.getValue()).floatValue()) {
                     progress.cancel();
                 }
                 // lastValue advances by the offered amount even when the animation is cancelled.
-                tracker.lastValue += f4;
+                tracker.lastValue += offered;
                 return unit;
             default:
-                DecayMotion motion = (DecayMotion) obj3;
-                DrawFunction callback = (DrawFunction) obj2;
+                DecayMotion motion = (DecayMotion) item;
+                DrawFunction callback = (DrawFunction) actions;
                 long longValue = ((Long) obj).longValue();
-                long j3 = motion.startTime;
+                long startTime = motion.startTime;
                 // Long.MIN_VALUE marks "no frame yet"; the first frame time becomes the start, so
                 // its elapsed time is 0.
-                if (j3 == Long.MIN_VALUE) {
+                if (startTime == Long.MIN_VALUE) {
                     motion.startTime = longValue;
-                    j3 = longValue;
+                    startTime = longValue;
                 }
-                float f5 = motion.current;
-                Vector1D start = new Vector1D(f5);
+                float current = motion.current;
+                Vector1D start = new Vector1D(current);
                 Vector1D target = DecayMotion.TARGET;
                 long playTime;
                 // A scale of 0 jumps straight to the end of the decay. Otherwise elapsed
                 // nanoseconds are divided by the scale: 16,000,000 ns at scale 2 plays 8,000,000
                 // ns.
-                if (f3 == 0.0f) {
-                    playTime = motion.spec.getDurationNanos(new Vector1D(f5), target, motion.velocity);
+                if (value == 0.0f) {
+                    playTime = motion.spec.getDurationNanos(new Vector1D(current), target, motion.velocity);
                 } else {
-                    playTime = MathKt.roundToLong((longValue - j3) / f3);
+                    playTime = MathKt.roundToLong((longValue - startTime) / value);
                 }
-                float f6 = ((Vector1D) motion.spec.getValueFromNanos(playTime, start, target, motion.velocity)).value;
+                float position = ((Vector1D) motion.spec.getValueFromNanos(playTime, start, target, motion.velocity)).value;
                 motion.velocity = (Vector1D) motion.spec.getVelocityFromNanos(playTime, start, target, motion.velocity);
                 // Start time, position and velocity are reset every frame, so each frame evaluates
                 // the decay afresh from the current state.
                 motion.startTime = longValue;
-                float f7 = motion.current - f6;
-                motion.current = f6;
+                float delta = motion.current - position;
+                motion.current = position;
                 // The callback receives the previous position minus the new one, which is positive
                 // when the value decreases.
-                callback.invoke(Float.valueOf(f7));
+                callback.invoke(Float.valueOf(delta));
                 return unit;
         }
     }
