@@ -23,40 +23,35 @@ public final class ComposeScreenLambda implements Function3 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ComposeScreenLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
+    public ComposeScreenLambda(Object firstArg, Object secondArg, Object thirdArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i;
-        int n = this.caseIndex;
-        int n2 = 2;
+    public final Object invoke(Object obj, Object obj2, Object changed) {
+        int flags;
         ComposeCache composeCache = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
-        Object obj4 = this.thirdArg;
-        Object obj5 = this.secondArg;
-        Object obj6 = this.firstArg;
-        switch (n) {
+        switch (caseIndex) {
             case 0: {
-                AchievementGroup group = (AchievementGroup) obj6;
-                String string = (String) obj5;
-                UnitSystem unitSystem = (UnitSystem) obj4;
+                AchievementGroup group = (AchievementGroup) firstArg;
+                String string = (String) secondArg;
+                UnitSystem unitSystem = (UnitSystem) thirdArg;
                 FloatRange columnScope = (FloatRange) obj;
                 Composer composer = (Composer) obj2;
-                i = ((Integer) obj3).intValue();
+                flags = ((Integer) changed).intValue();
                 columnScope.getClass();
                 // When the scope's change bits are unset, they are computed here: 4 if the
                 // composer reports the scope changed, 2 otherwise.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(columnScope) ? 4 : n2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // Skipping is only possible when the flags masked with 0x13 equal 18. The first
                 // argument carries bit 0 of the flags.
-                if (!composer.shouldUpdate(i & 1, (i & 0x13) != 18)) {
+                if (!composer.shouldUpdate(flags & 1, (flags & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -140,17 +135,17 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ScreenData screenData = (ScreenData) obj6;
-                DisplayMode displayMode = (DisplayMode) obj5;
-                UnitSystem unitSystem2 = (UnitSystem) obj4;
+                ScreenData screenData = (ScreenData) firstArg;
+                DisplayMode displayMode = (DisplayMode) secondArg;
+                UnitSystem unitSystem2 = (UnitSystem) thirdArg;
                 FloatRange columnScope = (FloatRange) obj;
                 Composer composer = (Composer) obj2;
-                i = ((Integer) obj3).intValue();
+                flags = ((Integer) changed).intValue();
                 columnScope.getClass();
-                if ((i & 6) == 0) {
-                    i |= composer.changed(columnScope) ? 4 : n2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldUpdate(i & 1, (i & 0x13) != 18)) {
+                if (!composer.shouldUpdate(flags & 1, (flags & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -169,17 +164,17 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                SatelliteState satelliteState = (SatelliteState) obj6;
-                Callback2 callback2 = (Callback2) obj5;
-                Callback2 callback2Extra = (Callback2) obj4;
+                SatelliteState satelliteState = (SatelliteState) firstArg;
+                Callback2 callback2 = (Callback2) secondArg;
+                Callback2 callback2Extra = (Callback2) thirdArg;
                 FloatRange columnScope = (FloatRange) obj;
                 Composer composer = (Composer) obj2;
-                i = ((Integer) obj3).intValue();
+                flags = ((Integer) changed).intValue();
                 columnScope.getClass();
-                if ((i & 6) == 0) {
-                    i |= composer.changed(columnScope) ? 4 : n2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldUpdate(i & 1, (i & 0x13) != 18)) {
+                if (!composer.shouldUpdate(flags & 1, (flags & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -208,12 +203,12 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                Context context = (Context) obj6;
-                String string = (String) obj5;
-                String string2 = (String) obj4;
+                Context context = (Context) firstArg;
+                String websiteUri = (String) secondArg;
+                String emailAddress = (String) thirdArg;
                 LayoutScope row = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
-                int n22 = ((Integer) obj3).intValue();
+                int n22 = ((Integer) changed).intValue();
                 row.getClass();
                 // The row scope's change bits are not computed here, so the skip test uses mask
                 // 0x11 against 16.
@@ -222,40 +217,40 @@ public final class ComposeScreenLambda implements Function3 {
                     return unit;
                 }
                 String string3 = StringResources.getString(R.string.about_website_title, composer);
-                // The button shows the url resource text while its action opens string. The email
-                // button both shows and opens string2.
+                // The button shows the url resource text while its action opens websiteUri. The
+                // email button both shows and opens emailAddress.
                 String getString2 = StringResources.getString(R.string.about_website_url, composer);
-                boolean websiteChanged = composer.changedInstance(context) | composer.changed(string);
+                boolean websiteChanged = composer.changedInstance(context) | composer.changed(websiteUri);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (websiteChanged || rememberedValue5 == composeCache) {
                     // Website and email use OpenUrlAction kinds 0 and 1, each in its own
                     // remembered slot.
-                    rememberedValue5 = new OpenUrlAction(context, string, 0);
+                    rememberedValue5 = new OpenUrlAction(context, websiteUri, 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Callback2 callback22 = (Callback2) rememberedValue5;
                 AlignmentCompanion.AboutLinkButton('\uea07', string3, getString2, true, true, callback22, false, composer, 27654, 64);
                 String string4 = StringResources.getString(R.string.about_email_title, composer);
-                boolean emailChanged = composer.changedInstance(context) | composer.changed(string2);
+                boolean emailChanged = composer.changedInstance(context) | composer.changed(emailAddress);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (emailChanged || rememberedValue3 == composeCache) {
-                    rememberedValue3 = new OpenUrlAction(context, string2, 1);
+                    rememberedValue3 = new OpenUrlAction(context, emailAddress, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Callback2 emailAction = (Callback2) rememberedValue3;
-                AlignmentCompanion.AboutLinkButton('\ue159', string4, string2, true, true, emailAction, true, composer, 1600518, 0);
+                AlignmentCompanion.AboutLinkButton('\ue159', string4, emailAddress, true, true, emailAction, true, composer, 1600518, 0);
                 return unit;
             }
             case 4: {
-                List list = (List) obj6;
-                GroupKey record = (GroupKey) obj5;
+                List list = (List) firstArg;
+                GroupKey record = (GroupKey) secondArg;
                 long startTime = record.startTime;
-                UnitSystem unitSystem = (UnitSystem) obj4;
+                UnitSystem unitSystem = (UnitSystem) thirdArg;
                 LayoutScope row = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
-                i = ((Integer) obj3).intValue();
+                flags = ((Integer) changed).intValue();
                 row.getClass();
-                if (!composer.shouldUpdate(i & 1, (i & 0x11) != 16)) {
+                if (!composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -291,7 +286,7 @@ public final class ComposeScreenLambda implements Function3 {
 
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 MeasurePolicy measurePolicy = LayoutFactory.build(Arrangements.TOP, Alignment.center, composer, 0);
-                int n11b = Long.hashCode(composer.compositeKeyHash);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionRef compositionRef2 = composer.currentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedModifiers.materialize(composer, weightModifier);
 
@@ -307,7 +302,7 @@ public final class ComposeScreenLambda implements Function3 {
 
                 ComposerUpdates.set(NodeKeys.measurePolicyKey, composer, measurePolicy);
                 ComposerUpdates.set(NodeKeys.densityKey, composer, compositionRef2);
-                Floats.updateNode(n11b, composer, NodeKeys.layoutDirectionKey, composer, NodeKeys.viewConfigKey);
+                Floats.updateNode(keyHash, composer, NodeKeys.layoutDirectionKey, composer, NodeKeys.viewConfigKey);
                 ComposerUpdates.set(NodeKeys.modifierKey, composer, resolvedModifier2);
 
                 TextBlock.draw(record.title, null, 0L, TextSizes.ofDouble(15.5), FontWeightHelper.titleWeight,
@@ -363,19 +358,19 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             default: {
-                Callback1Adapter callback1 = (Callback1Adapter) obj6;
-                ClickHandlerState function1 = (ClickHandlerState) obj5;
-                Long sheetValue = (Long) obj4;
+                Callback1Adapter callback1 = (Callback1Adapter) firstArg;
+                ClickHandlerState function1 = (ClickHandlerState) secondArg;
+                Long sheetValue = (Long) thirdArg;
                 BoxScope dialogScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
-                i = ((Integer) obj3).intValue();
+                flags = ((Integer) changed).intValue();
                 dialogScope.getClass();
-                if (!composer.shouldUpdate(i & 1, (i & 0x11) != 16)) {
+                if (!composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
                     // The dark theme flag selects both the border color and the container color.
-                    boolean bl2 = (Boolean) composer.consume(ThemeLocals.DarkThemeLocal);
+                    boolean isDark = (Boolean) composer.consume(ThemeLocals.DarkThemeLocal);
                     boolean clickChanged = composer.changed(callback1) | composer.changedInstance(function1);
                     Object mutableState11 = composer.rememberedValue();
                     // The click handler is rebuilt only when callback1 or function1 changes.
@@ -386,11 +381,11 @@ public final class ComposeScreenLambda implements Function3 {
                     Callback2 callback3 = (Callback2) mutableState11;
                     Scaffold.card(callback3,
                             EffectHelper.border(SizeModifiers.fillWidth(ModifierBase.instance, 1.0f), 1.0f,
-                                    bl2 ? ColorTokens.borderDark : ColorTokens.borderLight, RoundedCornerShapes.roundedCorners(20.0f)),
+                                    isDark ? ColorTokens.borderDark : ColorTokens.borderLight, RoundedCornerShapes.roundedCorners(20.0f)),
                             false, RoundedCornerShapes.roundedCorners(20.0f),
-                            ContainerColors.colors(bl2 ? ColorTokens.containerDark : ColorTokens.containerLight, 0L, 0L, composer, 14),
+                            ContainerColors.colors(isDark ? ColorTokens.containerDark : ColorTokens.containerLight, 0L, 0L, composer, 14),
                             null,
-                            ItemLabels.rememberLambda(2035019711, new ItemLambda(bl2, function1, sheetValue, 1), composer),
+                            ItemLabels.rememberLambda(2035019711, new ItemLambda(isDark, function1, sheetValue, 1), composer),
                             composer, 100663296, 228);
                     return unit;
                 }
