@@ -500,7 +500,7 @@ public abstract class AlignmentCompanion {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, R.string.about_no_app, 0).show();
+            Toast.makeText(context, R.string.about_no_app, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class AlignmentCompanion {
         // On API 31 and up, the metadata is merged into the parsed profile. An
         // IllegalStateException while merging clears the profile, so nothing is written. A
         // missing, null or unreadable metadata stream leaves the parsed profile as it was.
-        if (currentProfile != null && Build.VERSION.SDK_INT >= 31) {
+        if (currentProfile != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             DeviceProfileWriter metadataWriter;
             try (FileInputStream metadataStream = writer.openStream(assets, "dexopt/baseline.profm")) {
                 if (metadataStream != null) {
@@ -2691,7 +2691,7 @@ public abstract class AlignmentCompanion {
         }
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so its answer is whether
         // notifications are enabled for the app. The result is 0 when granted and -1 when denied.
-        return (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
                 ? new NotificationAccess(context).manager.areNotificationsEnabled() ? 0 : -1
                 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }

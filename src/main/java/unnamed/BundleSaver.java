@@ -77,7 +77,7 @@ public final class BundleSaver implements BundleSource {
                 ArrayList arrayList3 = new ArrayList(fragmentStore2.saved.values());
                 // With no saved fragment states, the bundle comes back empty.
                 if (arrayList3.isEmpty()) {
-                    if (FragmentHost.isLoggable(2)) {
+                    if (FragmentHost.isLoggable(Log.VERBOSE)) {
                         Log.v("FragmentManager", "saveAllState: no fragments!");
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class BundleSaver implements BundleSource {
                         backStackStateArr = new BackStackState[size];
                         for (int i = 0; i < size; i++) {
                             backStackStateArr[i] = new BackStackState(fragmentHostView.backStack.get(i));
-                            if (FragmentHost.isLoggable(2)) {
+                            if (FragmentHost.isLoggable(Log.VERBOSE)) {
                                 Log.v("FragmentManager", StringFormats.indexed(i, "saveAllState: adding back stack #", ": ").append(fragmentHostView.backStack.get(i)).toString());
                             }
                         }

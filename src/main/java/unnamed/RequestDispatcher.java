@@ -207,7 +207,7 @@ public final class RequestDispatcher implements DrawFunction {
                 // From API 33 the list goes to the platform locale manager, and nothing happens if
                 // there is none. Below that, it is stored and applied to active delegates, but
                 // only when it differs from the current request.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Object localeManager = AppCompatDelegate.getLocaleManager();
                     if (localeManager != null) {
                         LocaleManagerCalls.setApplicationLocales(localeManager,
