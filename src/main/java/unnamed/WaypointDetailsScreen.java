@@ -38,8 +38,8 @@ public final class WaypointDetailsScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FloatRange paddingValues = (FloatRange) obj;
+    public final Object invoke(Object padding, Object obj2, Object obj3) {
+        FloatRange paddingValues = (FloatRange) padding;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         paddingValues.getClass();
