@@ -495,11 +495,11 @@ public final class SwitchingLambda implements Function3 {
     /**
      * Always kind 2, so the arguments must be the types case 2 casts to.
      */
-    public SwitchingLambda(Function2 function2, ValueSource valueSource, Function3 function3, Callback2 callback2) {
+    public SwitchingLambda(Function2 first, ValueSource second, Function3 third, Callback2 fourth) {
         this.kind = 2;
-        this.first = function2;
-        this.second = valueSource;
-        this.third = function3;
-        this.fourth = callback2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }
