@@ -62,7 +62,7 @@ public final class ComposeScreenLambda implements Function3 {
                     composer.startGroup(702143723);
                     Modifier modifier = PaddingModifiers.fill(SizeModifiers.FILL_MAX, columnScope);
                     BoxMeasurePolicy boxMeasurePolicy = BoxHelper.box(Alignment.topStart, false);
-                    int n14 = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionRef compositionRef = composer.currentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifiers.materialize(composer, modifier);
                     ComposerHelper composerHelper = ComposerHelper.helper;
@@ -79,7 +79,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     ComposerUpdates.set(NodeKeys.measurePolicyKey, composer, boxMeasurePolicy);
                     ComposerUpdates.set(NodeKeys.densityKey, composer, compositionRef);
-                    Integer value11 = n14;
+                    Integer value11 = keyHash;
                     ComposerUpdates.set(NodeKeys.layoutDirectionKey, composer, value11);
                     ComposerUpdates.setFromOp(composer, NodeKeys.viewConfigKey);
                     ComposerUpdates.set(NodeKeys.modifierKey, composer, resolvedModifier);
@@ -208,11 +208,11 @@ public final class ComposeScreenLambda implements Function3 {
                 String emailAddress = (String) thirdArg;
                 LayoutScope row = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
-                int n22 = ((Integer) changed).intValue();
+                int rowFlags = ((Integer) changed).intValue();
                 row.getClass();
                 // The row scope's change bits are not computed here, so the skip test uses mask
                 // 0x11 against 16.
-                if (!composer.shouldUpdate(n22 & 1, (n22 & 0x11) != 16)) {
+                if (!composer.shouldUpdate(rowFlags & 1, (rowFlags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
