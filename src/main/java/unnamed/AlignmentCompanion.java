@@ -496,11 +496,11 @@ public abstract class AlignmentCompanion {
      * Only ActivityNotFoundException is handled: when no app can open the link, a short toast is
      * shown instead.
      */
-    public static final void openUrl(Context context, String str) {
+    public static final void openUrl(Context context, String url) {
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, R.string.about_no_app, 0).show();
+            Toast.makeText(context, R.string.about_no_app, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class AlignmentCompanion {
         // On API 31 and up, the metadata is merged into the parsed profile. An
         // IllegalStateException while merging clears the profile, so nothing is written. A
         // missing, null or unreadable metadata stream leaves the parsed profile as it was.
-        if (currentProfile != null && Build.VERSION.SDK_INT >= 31) {
+        if (currentProfile != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             DeviceProfileWriter metadataWriter;
             try (FileInputStream metadataStream = writer.openStream(assets, "dexopt/baseline.profm")) {
                 if (metadataStream != null) {
@@ -2649,23 +2649,23 @@ public abstract class AlignmentCompanion {
     /**
      * Accepts values allowed in saved state: an instance of PARCELABLE_TYPES, or a state object
      * whose policy is structural, referential or never-equal and whose non-null value passes the
-     * same test. A null value inside such a state is accepted; a null obj is not.
+     * same test. A null value inside such a state is accepted; a null candidate is not.
      */
-    public static final boolean isSerializableValue(Object obj) {
-        if (!(obj instanceof SavedStateRef)) {
+    public static final boolean isSerializableValue(Object candidate) {
+        if (!(candidate instanceof SavedStateRef)) {
             // Objects that are both FunctionMarker and Serializable are rejected here, before the
             // Serializable entry in the type check could accept them.
-            if (obj instanceof kotlin.Function && obj instanceof Serializable) {
+            if (candidate instanceof kotlin.Function && candidate instanceof Serializable) {
                 return false;
             }
             for (int i = 0; i < 7; i++) {
-                if (PARCELABLE_TYPES[i].isInstance(obj)) {
+                if (PARCELABLE_TYPES[i].isInstance(candidate)) {
                     return true;
                 }
             }
             return false;
         }
-        SavedStateRef state = (SavedStateRef) obj;
+        SavedStateRef state = (SavedStateRef) candidate;
         if (state.policy() != Alignments.STRUCTURAL_POLICY && state.policy() != TaggedConstant.REFERENTIAL_POLICY
                 && state.policy() != TaggedConstant.NEVER_EQUAL_POLICY) {
             return false;
@@ -2691,7 +2691,7 @@ public abstract class AlignmentCompanion {
         }
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so its answer is whether
         // notifications are enabled for the app. The result is 0 when granted and -1 when denied.
-        return (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
                 ? new NotificationAccess(context).manager.areNotificationsEnabled() ? 0 : -1
                 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
