@@ -46,29 +46,28 @@ public final class CursorAnchorInfoSender {
         // set. In that case needsUpdate keeps its value.
         if (inputMethodManager.isActive((View) objView) && this.textLayoutInput != null && this.offsetMapping != null && this.textLayoutResult != null && this.visibleBounds != null && this.cursorRect != null) {
             TextFieldManager textFieldManager = this.textFieldManager;
-            float[] fArr = this.transformValues;
             // The matrix is reset on every send. If the coordinates are absent or detached, no
             // screen transform is applied; only the shift below remains.
-            Matrix4x4.resetMatrix(fArr);
+            Matrix4x4.resetMatrix(this.transformValues);
             NodeCoordinates layoutCoordinates = (NodeCoordinates) textFieldManager.state.layoutCoordinates.getValue();
             if (layoutCoordinates != null) {
                 if (!layoutCoordinates.isAttached()) {
                     layoutCoordinates = null;
                 }
                 if (layoutCoordinates != null) {
-                    layoutCoordinates.transformToScreen(fArr);
+                    layoutCoordinates.transformToScreen(this.transformValues);
                 }
             }
             FloatRect cursorRect = this.cursorRect;
             cursorRect.getClass();
-            float f = -cursorRect.left;
+            float dx = -cursorRect.left;
             FloatRect cursorRect2 = this.cursorRect;
             cursorRect2.getClass();
             // Shifts by minus the top-left corner of cursorRect, then copies the result into the
             // Android Matrix.
-            Matrix4x4.translateMatrix(fArr, f, -cursorRect2.top);
+            Matrix4x4.translateMatrix(this.transformValues, dx, -cursorRect2.top);
             Matrix matrix = this.transformMatrix;
-            LayoutDefaults.setMatrixValues(matrix, fArr);
+            LayoutDefaults.setMatrixValues(matrix, this.transformValues);
             ScrollEvent textLayoutInput = this.textLayoutInput;
             textLayoutInput.getClass();
             long selection = textLayoutInput.selection;
@@ -79,14 +78,10 @@ public final class CursorAnchorInfoSender {
             ParagraphLayout paragraphLayout = textLayoutResult.paragraphs;
             FloatRect floatRect = this.visibleBounds;
             floatRect.getClass();
-            float f2 = floatRect.bottom;
-            float f3 = floatRect.top;
+            float visibleBottom = floatRect.bottom;
+            float visibleTop = floatRect.top;
             FloatRect floatRect2 = this.cursorRect;
             floatRect2.getClass();
-            boolean z = this.includeInsertionMarker;
-            boolean z2 = this.includeComposingText;
-            boolean z3 = this.includeEditorBounds;
-            boolean z4 = this.includeVisibleLineBounds;
             CursorAnchorInfo.Builder builder = this.builder;
             builder.reset();
             builder.setMatrix(matrix);
@@ -96,31 +91,31 @@ public final class CursorAnchorInfoSender {
             builder.setSelectionRange(start, end);
             // The insertion marker is added only when requested and when the selection start is
             // not negative. The start is mapped to the transformed text before lookup.
-            if (z && start >= 0) {
+            if (this.includeInsertionMarker && start >= 0) {
                 int iTransformedOffset = offsetMapping.transformedOffset(start);
                 FloatRect caretRect = textLayoutResult.getCursorRect(iTransformedOffset);
                 // Clamps the left edge into [0, layout width], where the width is the high 32 bits
                 // of size.
-                float fCoerceIn = Floats.coerceIn(caretRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
-                float f4 = caretRect.top;
-                float f5 = caretRect.bottom;
-                boolean zContainsPoint = FlowLayouts.containsPoint(floatRect, fCoerceIn, f4);
-                boolean zContainsPoint2 = FlowLayouts.containsPoint(floatRect, fCoerceIn, f5);
-                boolean z5 = textLayoutResult.getBidiRunDirection(iTransformedOffset) == RunDirection.Rtl;
+                float markerLeft = Floats.coerceIn(caretRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
+                float markerTop = caretRect.top;
+                float markerBottom = caretRect.bottom;
+                boolean topVisible = FlowLayouts.containsPoint(floatRect, markerLeft, markerTop);
+                boolean bottomVisible = FlowLayouts.containsPoint(floatRect, markerLeft, markerBottom);
+                boolean isRtl = textLayoutResult.getBidiRunDirection(iTransformedOffset) == RunDirection.Rtl;
                 // Bit 1: visible, bit 2: partly invisible, bit 4: right-to-left
-                int i = (zContainsPoint || zContainsPoint2) ? 1 : 0;
+                int flags = (topVisible || bottomVisible) ? 1 : 0;
                 // Either edge falling outside sets bit 2. A visible top with a clipped bottom
                 // gives 3.
-                if (!zContainsPoint || !zContainsPoint2) {
-                    i |= 2;
+                if (!topVisible || !bottomVisible) {
+                    flags |= 2;
                 }
-                if (z5) {
-                    i |= 4;
+                if (isRtl) {
+                    flags |= 4;
                 }
                 // The bottom is passed as both the baseline and the line bottom.
-                builder.setInsertionMarkerLocation(fCoerceIn, f4, f5, f5, i);
+                builder.setInsertionMarkerLocation(markerLeft, markerTop, markerBottom, markerBottom, flags);
             }
-            if (z2) {
+            if (this.includeComposingText) {
                 // If there is no composition, both ends are -1. An absent or empty range adds no
                 // composing text.
                 int start2 = composition != null ? TextRangeValue.getStart(composition.packed) : -1;
@@ -131,45 +126,44 @@ public final class CursorAnchorInfoSender {
                     int iTransformedOffset2 = offsetMapping.transformedOffset(start2);
                     int iTransformedOffset3 = offsetMapping.transformedOffset(end2);
                     // Holds four floats per transformed character: left, top, right, bottom.
-                    float[] fArr2 = new float[(iTransformedOffset3 - iTransformedOffset2) * 4];
-                    paragraphLayout.getBoundingBoxes(Dispatcher.rangeOf(iTransformedOffset2, iTransformedOffset3), fArr2);
+                    float[] boxes = new float[(iTransformedOffset3 - iTransformedOffset2) * 4];
+                    paragraphLayout.getBoundingBoxes(Dispatcher.rangeOf(iTransformedOffset2, iTransformedOffset3), boxes);
                     while (start2 < end2) {
                         int iTransformedOffset4 = offsetMapping.transformedOffset(start2);
                         // The slot is found relative to the transformed start. Transformed start
                         // 10 and a character at 12 gives index 8.
-                        int i2 = (iTransformedOffset4 - iTransformedOffset2) * 4;
-                        float f6 = fArr2[i2];
-                        float f7 = fArr2[i2 + 1];
-                        float f8 = fArr2[i2 + 2];
-                        float f9 = fArr2[i2 + 3];
+                        int index = (iTransformedOffset4 - iTransformedOffset2) * 4;
+                        float left = boxes[index];
+                        float top = boxes[index + 1];
+                        float right = boxes[index + 2];
+                        float bottom = boxes[index + 3];
                         // The visible bit is set only when the box overlaps the visible bounds on
                         // both axes, using strict comparisons.
-                        int flags = (floatRect.left < f8 ? 1 : 0) & (f6 < floatRect.right ? 1 : 0) & (f3 < f9 ? 1 : 0) & (f7 < f2 ? 1 : 0);
-                        if (!FlowLayouts.containsPoint(floatRect, f6, f7) || !FlowLayouts.containsPoint(floatRect, f8, f9)) {
+                        int flags = (floatRect.left < right ? 1 : 0) & (left < floatRect.right ? 1 : 0) & (visibleTop < bottom ? 1 : 0) & (top < visibleBottom ? 1 : 0);
+                        if (!FlowLayouts.containsPoint(floatRect, left, top) || !FlowLayouts.containsPoint(floatRect, right, bottom)) {
                             flags |= 2;
                         }
                         if (textLayoutResult.getBidiRunDirection(iTransformedOffset4) == RunDirection.Rtl) {
                             flags |= 4;
                         }
-                        builder.addCharacterBounds(start2, f6, f7, f8, f9, flags);
+                        builder.addCharacterBounds(start2, left, top, right, bottom, flags);
                         start2++;
                     }
                 }
             }
             // Editor bounds need API 33 and visible line bounds need API 34; on lower levels both
             // are skipped.
-            if (Build.VERSION.SDK_INT >= 33 && z3) {
+            if (Build.VERSION.SDK_INT >= 33 && this.includeEditorBounds) {
                 CursorApi.setEditorBounds(builder, floatRect2);
             }
-            if (Build.VERSION.SDK_INT >= 34 && z4 && !floatRect.isEmpty()) {
-                int i3 = paragraphLayout.lineCount;
+            if (Build.VERSION.SDK_INT >= 34 && this.includeVisibleLineBounds && !floatRect.isEmpty()) {
                 // With no lines the last index becomes 0, so the coerceIn range stays valid.
-                int i4 = i3 - 1;
-                if (i4 < 0) {
-                    i4 = 0;
+                int lastLine = paragraphLayout.lineCount - 1;
+                if (lastLine < 0) {
+                    lastLine = 0;
                 }
-                int iCoerceIn = Floats.coerceIn(paragraphLayout.getLineForVerticalPosition(f3), 0, i4);
-                int iCoerceIn2 = Floats.coerceIn(paragraphLayout.getLineForVerticalPosition(f2), 0, i4);
+                int iCoerceIn = Floats.coerceIn(paragraphLayout.getLineForVerticalPosition(visibleTop), 0, lastLine);
+                int iCoerceIn2 = Floats.coerceIn(paragraphLayout.getLineForVerticalPosition(visibleBottom), 0, lastLine);
                 // Walks from the line at the visible top to the line at the visible bottom,
                 // inclusive.
                 if (iCoerceIn <= iCoerceIn2) {
