@@ -17,8 +17,8 @@ public final class FontTypefaceFactory implements InitCallback {
      * Mode 2 keeps the given context. 1 and any other value store the application context, so no
      * Activity is held.
      */
-    public FontTypefaceFactory(Context context, int i) {
-        switch (i) {
+    public FontTypefaceFactory(Context context, int mode) {
+        switch (mode) {
             case 1:
                 this.context = context.getApplicationContext();
                 return;
@@ -42,8 +42,8 @@ public final class FontTypefaceFactory implements InitCallback {
     }
 
     public Typeface createTypeface(FontRequest fontRequest) {
-        String str;
-        Float valueOf;
+        String settings;
+        Float boxedAdjustment;
         Typeface typeface = null;
         // This check fails only for null, which yields null. A null loaded typeface also yields
         // null.
@@ -57,66 +57,66 @@ public final class FontTypefaceFactory implements InitCallback {
                 }
                 // One Paint per thread is reused. Its variation settings are cleared before the
                 // typeface is set, so earlier settings do not carry over.
-                Object obj = ThreadLocalPaint.threadLocalPaint.get();
-                if (obj == null) {
-                    obj = new Paint();
-                    ThreadLocalPaint.threadLocalPaint.set(obj);
+                Object cachedPaint = ThreadLocalPaint.threadLocalPaint.get();
+                if (cachedPaint == null) {
+                    cachedPaint = new Paint();
+                    ThreadLocalPaint.threadLocalPaint.set(cachedPaint);
                 }
-                Paint paint = (Paint) obj;
+                Paint paint = (Paint) cachedPaint;
                 paint.setFontVariationSettings(null);
                 paint.setTypeface(loadTypeface);
                 DensityInfo density = DensityProvider.fromContext(context);
                 if (Build.VERSION.SDK_INT < 31) {
-                    valueOf = null;
+                    boxedAdjustment = null;
                 } else {
                     // Integer.MAX_VALUE marks an undefined adjustment. Both that and API levels
                     // below 31 mean no shift.
                     if (context.getResources().getConfiguration().fontWeightAdjustment != Integer.MAX_VALUE) {
-                        valueOf = Float.valueOf(context.getResources().getConfiguration().fontWeightAdjustment);
+                        boxedAdjustment = Float.valueOf(context.getResources().getConfiguration().fontWeightAdjustment);
                     } else {
-                        valueOf = null;
+                        boxedAdjustment = null;
                     }
                 }
-                float floatValue = valueOf != null ? valueOf.floatValue() : 0.0f;
-                if (floatValue == 0.0f) {
-                    str = FontVariationUtils.buildSettings(list, null, new AxisSettingFormatter(7, density), 31);
+                float weightAdjustment = boxedAdjustment != null ? boxedAdjustment.floatValue() : 0.0f;
+                if (weightAdjustment == 0.0f) {
+                    settings = FontVariationUtils.buildSettings(list, null, new AxisSettingFormatter(7, density), 31);
                 } else {
                     // Shift the weight axis by the system font weight adjustment, adding one if absent
                     int size = list.size();
-                    String str2 = "";
-                    boolean z = false;
+                    String joined = "";
+                    boolean hasWeightAxis = false;
                     for (int i = 0; i < size; i++) {
                         VariationAxis variationAxis = (VariationAxis) list.get(i);
                         String tag = variationAxis.getTag();
-                        float f2;
+                        float axisValue;
                         if (GraphicsModifiers.equal(tag, "wght")) {
                             // The shifted weight is clamped to the range 1 to 1000. For example,
                             // 700 with an adjustment of 300 gives 1000.0, and 800 with 300 is also
                             // capped at 1000.0.
-                            f2 = DelayHelper.clamp(variationAxis.getValue() + floatValue, 1.0f, 1000.0f);
-                            z = true;
+                            axisValue = DelayHelper.clamp(variationAxis.getValue() + weightAdjustment, 1.0f, 1000.0f);
+                            hasWeightAxis = true;
                         } else {
-                            f2 = variationAxis.getValue();
+                            axisValue = variationAxis.getValue();
                         }
                         if (i != 0) {
-                            str2 = str2.concat(",");
+                            joined = joined.concat(",");
                         }
-                        str2 = str2 + '\'' + variationAxis.getTag() + "' " + f2;
+                        joined = joined + '\'' + variationAxis.getTag() + "' " + axisValue;
                     }
-                    if (!z) {
+                    if (!hasWeightAxis) {
                         // Without a wght axis the default 400 is shifted, so an adjustment of 300
                         // gives 'wght' 700.0.
-                        float clamp = DelayHelper.clamp(floatValue + 400.0f, 1.0f, 1000.0f);
+                        float shiftedWeight = DelayHelper.clamp(weightAdjustment + 400.0f, 1.0f, 1000.0f);
                         // The list is never empty here because an empty list returned earlier, so
                         // the comma is always added.
                         if (!list.isEmpty()) {
-                            str2 = str2.concat(",");
+                            joined = joined.concat(",");
                         }
-                        str2 = str2 + "'wght' " + clamp;
+                        joined = joined + "'wght' " + shiftedWeight;
                     }
-                    str = str2;
+                    settings = joined;
                 }
-                paint.setFontVariationSettings(str);
+                paint.setFontVariationSettings(settings);
                 typeface = paint.getTypeface();
                 return typeface;
             }
