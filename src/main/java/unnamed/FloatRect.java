@@ -20,36 +20,33 @@ public final class FloatRect {
      * inclusive; right and bottom are exclusive. For example, (0,0,10,10) contains (0,0) but not
      * (10,5).
      */
-    public final boolean containsPacked(long l) {
-        float x = Float.intBitsToFloat((int) (l >> 32));
-        float y = Float.intBitsToFloat((int) (l & 4294967295L));
-        float f = this.left;
-        float f2 = this.right;
-        if (x < f || x >= f2) {
+    public final boolean containsPacked(long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) (point & 4294967295L));
+        if (x < this.left || x >= this.right) {
             return false;
         }
-        float f3 = this.top;
-        return y >= f3 && y < this.bottom;
+        return y >= this.top && y < this.bottom;
     }
     
     /**
      * Returns the centre packed the same way. For example, (2,4,10,8) gives (6,6).
      */
     public final long centerPacked() {
-        float f = (this.right - this.left) / 2.0f;
-        float f2 = (this.bottom - this.top) / 2.0f;
-        float f3 = f + this.left;
-        float f4 = f2 + this.top;
-        return ((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L);
+        float halfWidth = (this.right - this.left) / 2.0f;
+        float halfHeight = (this.bottom - this.top) / 2.0f;
+        float centerX = halfWidth + this.left;
+        float centerY = halfHeight + this.top;
+        return ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
     }
     
     /**
      * Width and height come out negative when the edges are inverted.
      */
     public final long sizePacked() {
-        float f = this.right - this.left;
-        float f2 = this.bottom - this.top;
-        return ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+        float width = this.right - this.left;
+        float height = this.bottom - this.top;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
     
     public final long topLeftPacked() {
@@ -88,8 +85,8 @@ public final class FloatRect {
         return this.left < floatRect.right && floatRect.left < this.right && this.top < floatRect.bottom && floatRect.top < this.bottom;
     }
     
-    public final FloatRect translate(float f, float f2) {
-        return new FloatRect(this.left + f, this.top + f2, this.right + f, this.bottom + f2);
+    public final FloatRect translate(float dx, float dy) {
+        return new FloatRect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
     
     @Override
@@ -97,9 +94,9 @@ public final class FloatRect {
         return Float.hashCode(this.bottom) + Floats.mixHash(this.right, Floats.mixHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
     
-    public final FloatRect translatePacked(long l) {
-        float x = Float.intBitsToFloat((int) (l >> 32));
-        float y = Float.intBitsToFloat((int) (l & 4294967295L));
+    public final FloatRect translatePacked(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 4294967295L));
         return new FloatRect(x + this.left, y + this.top, x + this.right, y + this.bottom);
     }
     
