@@ -6,9 +6,9 @@ public final class IndexedIterator extends TableView implements Iterator, ReadOn
     // 0 iterates entries, 1 keys, anything else values.
     public final int kind;
 
-    public IndexedIterator(BuilderMap builderMap, int i) {
+    public IndexedIterator(BuilderMap builderMap, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.map = builderMap;
         // -1 means no element has been returned yet. The mod count snapshot lets later calls
         // detect changes to the map.
@@ -20,9 +20,8 @@ public final class IndexedIterator extends TableView implements Iterator, ReadOn
 
     @Override
     public final Object next() {
-        int i = this.kind;
         Object result = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Every call checks for modification before reading, so a change to the map made
                 // during iteration is detected.
