@@ -19,17 +19,16 @@ public final class CoordinateListParser implements DrawFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        int i = this.mode;
         String s = (String) p1;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 s.getClass();
                 return Boolean.valueOf(!StringsKt.isBlank(s));
             default:
                 s.getClass();
                 // Split "lat,lon;lat,lon;.." into its points
-                String str = String.valueOf((new char[]{';'})[0]);
-                int iIndexOf = StringsKt.indexOf(s, str, 0, false);
+                String separator = String.valueOf((new char[]{';'})[0]);
+                int iIndexOf = StringsKt.indexOf(s, separator, 0, false);
                 List parts;
                 if (iIndexOf != -1) {
                     ArrayList pieces = new ArrayList<>(10);
@@ -39,24 +38,24 @@ public final class CoordinateListParser implements DrawFunction {
                     // produces an empty string.
                     do {
                         pieces.add(s.subSequence(from, iIndexOf).toString());
-                        from = str.length() + iIndexOf;
-                        iIndexOf = StringsKt.indexOf(s, str, from, false);
+                        from = separator.length() + iIndexOf;
+                        iIndexOf = StringsKt.indexOf(s, separator, from, false);
                     } while (iIndexOf != -1);
                     pieces.add(s.subSequence(from, s.length()).toString());
                 } else {
                     parts = CollectionsKt.listOf(s.toString());
                 }
                 ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
-                for (String str2 : (List<String>) parts) {
+                for (String part : (List<String>) parts) {
                     // A piece with no comma, or with a number that cannot be parsed, throws. No
                     // point is skipped.
-                    int iIndexOfComma = StringsKt.indexOf(str2, ',', 0, false);
-                    double d = Double.parseDouble(str2.substring(0, iIndexOfComma));
-                    double d2 = Double.parseDouble(str2.substring(iIndexOfComma + 1));
+                    int iIndexOfComma = StringsKt.indexOf(part, ',', 0, false);
+                    double latitude = Double.parseDouble(part.substring(0, iIndexOfComma));
+                    double longitude = Double.parseDouble(part.substring(iIndexOfComma + 1));
                     // Values are degrees. "0,90" gives (0, 6371, 0), and "90,0" gives about (0, 0,
                     // 6371).
-                    double radians = Math.toRadians(d);
-                    double radians2 = Math.toRadians(d2);
+                    double radians = Math.toRadians(latitude);
+                    double radians2 = Math.toRadians(longitude);
                     // Point on a sphere with the earth's mean radius in km
                     double x = Math.cos(radians) * 6371.0d * Math.cos(radians2);
                     double scaledCos = Math.cos(radians) * 6371.0d;
