@@ -12,14 +12,14 @@ public final class LocationData {
     public final Float verticalAccuracy;
     public final long timestamp;
 
-    public LocationData(double d, double d2, double d3, float f, float f2, Float f3, long j) {
-        this.latitude = d;
-        this.longitude = d2;
-        this.altitude = d3;
-        this.speed = f;
-        this.horizontalAccuracy = f2;
-        this.verticalAccuracy = f3;
-        this.timestamp = j;
+    public LocationData(double latitude, double longitude, double altitude, float speed, float horizontalAccuracy, Float verticalAccuracy, long timestamp) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.altitude = altitude;
+        this.speed = speed;
+        this.horizontalAccuracy = horizontalAccuracy;
+        this.verticalAccuracy = verticalAccuracy;
+        this.timestamp = timestamp;
     }
 
     @Override
@@ -37,18 +37,17 @@ public final class LocationData {
 
     @Override
     public final int hashCode() {
-        int i;
+        int verticalHash;
         // Fields are folded in constructor order, with each step multiplying by 31, so equal
         // objects get equal hashes.
         int combineFloat = Floats.mixHash(this.horizontalAccuracy, Floats.mixHash(this.speed, Floats.mix(this.altitude, Floats.mix(this.longitude, Double.hashCode(this.latitude) * 31, 31), 31), 31), 31);
-        Float f = this.verticalAccuracy;
         // A null vertical accuracy adds 0 to the hash.
-        if (f == null) {
-            i = 0;
+        if (this.verticalAccuracy == null) {
+            verticalHash = 0;
         } else {
-            i = f.hashCode();
+            verticalHash = this.verticalAccuracy.hashCode();
         }
-        return Long.hashCode(this.timestamp) + ((combineFloat + i) * 31);
+        return Long.hashCode(this.timestamp) + ((combineFloat + verticalHash) * 31);
     }
 
     @Override
