@@ -49,9 +49,9 @@ public abstract class ApiCompat {
                         TranslationEntry translationEntry = (TranslationEntry) translationHostView.getSemanticsNodes().get((int) jKeyAt);
                         NodeWrapper nodeWrapper = translationEntry != null ? translationEntry.node : null;
                         if (nodeWrapper != null) {
-                            NodeState d = nodeWrapper.config;
+                            NodeState config = nodeWrapper.config;
                             PropertyKey semanticsPropertyKey = TranslationKeys.SET_TRANSLATED_TEXT;
-                            Object value = d.props.get(semanticsPropertyKey);
+                            Object value = config.props.get(semanticsPropertyKey);
                             if (value == null) {
                                 value = null;
                             }
@@ -89,21 +89,20 @@ public abstract class ApiCompat {
      * Builds one request per node that has TEXT, keyed by the host view's autofill id and the node
      * id. Ids with no node or no text produce no request.
      */
-    public static void requestTranslations(TranslationHost translationHostView, long[] jArr, Consumer consumer) {
-        for (long j : jArr) {
-            TranslationEntry translationEntry = (TranslationEntry) translationHostView.getSemanticsNodes().get((int) j);
+    public static void requestTranslations(TranslationHost translationHostView, long[] virtualIds, Consumer consumer) {
+        for (long virtualId : virtualIds) {
+            TranslationEntry translationEntry = (TranslationEntry) translationHostView.getSemanticsNodes().get((int) virtualId);
             NodeWrapper nodeWrapper = translationEntry != null ? translationEntry.node : null;
             if (nodeWrapper != null) {
                 AutofillId autofillIdX = translationHostView.view.getAutofillId();
-                long j2 = nodeWrapper.id;
-                ViewTranslationRequest.Builder builderT = new ViewTranslationRequest.Builder(autofillIdX, j2);
-                NodeState d = nodeWrapper.config;
+                ViewTranslationRequest.Builder builderT = new ViewTranslationRequest.Builder(autofillIdX, nodeWrapper.id);
+                NodeState config = nodeWrapper.config;
                 PropertyKey semanticsPropertyKey = SemanticsProperties.TEXT;
-                Object obj = d.props.get(semanticsPropertyKey);
-                if (obj == null) {
-                    obj = null;
+                Object value = config.props.get(semanticsPropertyKey);
+                if (value == null) {
+                    value = null;
                 }
-                List list = (List) obj;
+                List list = (List) value;
                 if (list != null) {
                     // Multiple text parts are joined with newlines into a single value.
                     String strJoin = FontVariationUtils.join(list, "\n", null, 62);
@@ -117,11 +116,11 @@ public abstract class ApiCompat {
     /**
      * If onPullDistance throws, falls back to onPull and reports 0 distance consumed.
      */
-    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float f, float f2) {
+    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         try {
-            return edgeEffect.onPullDistance(f, f2);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable th) {
-            edgeEffect.onPull(f, f2);
+            edgeEffect.onPull(deltaDistance, displacement);
             return 0.0f;
         }
     }
