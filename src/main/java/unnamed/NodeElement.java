@@ -13,14 +13,14 @@ final class NodeElement extends ModifierNode {
     public final Orientation orientation;
     public final boolean visible;
 
-    public NodeElement(ModifierBackground modifierBackground, ModifierPadding modifierPadding, ModifierBorder modifierBorder, Orientation orientation, ModifierAlignment modifierAlignment, boolean z, boolean z2) {
-        this.alignment = modifierAlignment;
+    public NodeElement(ModifierBackground background, ModifierPadding padding, ModifierBorder border, Orientation orientation, ModifierAlignment alignment, boolean expanded, boolean visible) {
+        this.alignment = alignment;
         this.orientation = orientation;
-        this.expanded = z;
-        this.padding = modifierPadding;
-        this.border = modifierBorder;
-        this.visible = z2;
-        this.background = modifierBackground;
+        this.expanded = expanded;
+        this.padding = padding;
+        this.border = border;
+        this.visible = visible;
+        this.background = background;
     }
 
     @Override
@@ -68,9 +68,9 @@ final class NodeElement extends ModifierNode {
         int hashCode = this.alignment.hashCode() * 31;
         int combineBoolean = DataClassHelper.combineBoolean(DataClassHelper.combineBoolean((this.orientation.hashCode() + hashCode) * 31, 31, this.expanded), 31, false);
         ModifierPadding modifierPadding = this.padding;
-        int i = (combineBoolean + (modifierPadding != null ? modifierPadding.hashCode() : 0)) * 31;
+        int combinePadding = (combineBoolean + (modifierPadding != null ? modifierPadding.hashCode() : 0)) * 31;
         ModifierBorder modifierBorder = this.border;
-        int combineVisible = DataClassHelper.combineBoolean((i + (modifierBorder != null ? modifierBorder.hashCode() : 0)) * 961, 31, this.visible);
+        int combineVisible = DataClassHelper.combineBoolean((combinePadding + (modifierBorder != null ? modifierBorder.hashCode() : 0)) * 961, 31, this.visible);
         ModifierBackground modifierBackground = this.background;
         return combineVisible + (modifierBackground != null ? modifierBackground.hashCode() : 0);
     }
