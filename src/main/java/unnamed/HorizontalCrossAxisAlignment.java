@@ -24,9 +24,9 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     }
 
     @Override
-    public final int alignmentOf(int i, int i2, LayoutDirection layoutDirection) {
-        // Argument order for align is (i2, i, layoutDirection).
-        return this.horizontal.align(i2, i, layoutDirection);
+    public final int alignmentOf(int space, int size, LayoutDirection layoutDirection) {
+        // Argument order for align is (size, space, layoutDirection).
+        return this.horizontal.align(size, space, layoutDirection);
     }
 
     /**
