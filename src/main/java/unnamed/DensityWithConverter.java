@@ -5,20 +5,20 @@ public final class DensityWithConverter implements DensityScale {
     public final float fontScale;
     public final ScaleConverter converter;
 
-    public DensityWithConverter(float f, float f2, ScaleConverter scaleConverter) {
-        this.density = f;
-        this.fontScale = f2;
-        this.converter = scaleConverter;
+    public DensityWithConverter(float density, float fontScale, ScaleConverter converter) {
+        this.density = density;
+        this.fontScale = fontScale;
+        this.converter = converter;
     }
 
     @Override
-    public final float convertSpToDp(long j) {
+    public final float convertSpToDp(long sp) {
         // 4294967296L is the packed Sp unit type
-        if (!TextUnitTypes.matches(TextUnits.typeOf(j), 4294967296L)) {
+        if (!TextUnitTypes.matches(TextUnits.typeOf(sp), 4294967296L)) {
             StateErrors.fail("Only Sp can convert to Px");
             return 0.0f;
         }
-        return this.converter.spToDp(TextUnits.numericValue(j));
+        return this.converter.spToDp(TextUnits.numericValue(sp));
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class DensityWithConverter implements DensityScale {
     }
 
     @Override
-    public final long convertDpToSp(float f) {
+    public final long convertDpToSp(float dp) {
         // The result is packed with the sp unit type, so convertSpToDp accepts it back.
-        return TextSizes.pack(this.converter.dpToSp(f), 4294967296L);
+        return TextSizes.pack(this.converter.dpToSp(dp), 4294967296L);
     }
 
     @Override
