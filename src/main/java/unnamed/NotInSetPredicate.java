@@ -15,12 +15,12 @@ public final class NotInSetPredicate implements DrawFunction {
         // entries, which are read again on each call.
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
-                return Boolean.valueOf(!this.registry.getEntries().contains(str));
+                String entry = (String) obj;
+                return Boolean.valueOf(!this.registry.getEntries().contains(entry));
             }
             default: {
-                String str = (String) obj;
-                return Boolean.valueOf(!this.registry.getEntries().contains(str));
+                String entry = (String) obj;
+                return Boolean.valueOf(!this.registry.getEntries().contains(entry));
             }
         }
     }
