@@ -7,9 +7,9 @@ public final class DistanceBearing {
     public final float bearingTrueDegrees;
     public final double distanceMeters;
 
-    public DistanceBearing(double d, float f) {
-        this.distanceMeters = d;
-        this.bearingTrueDegrees = f;
+    public DistanceBearing(double distanceMeters, float bearingTrueDegrees) {
+        this.distanceMeters = distanceMeters;
+        this.bearingTrueDegrees = bearingTrueDegrees;
     }
 
     @Override
