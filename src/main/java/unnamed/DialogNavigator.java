@@ -26,19 +26,19 @@ public final class DialogNavigator extends Navigator {
      * transition marked complete.
      */
     @Override
-    public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean z) {
-        state().popWithTransition(navBackStackEntry, z);
-        int indexOf = SetConverter.indexOf((Iterable) state().transitionsInProgress.flow.getValue(), navBackStackEntry);
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+        state().popWithTransition(popUpTo, savedState);
+        int indexOf = SetConverter.indexOf((Iterable) state().transitionsInProgress.flow.getValue(), popUpTo);
         int i = 0;
-        for (Object obj : (Iterable) state().transitionsInProgress.flow.getValue()) {
+        for (Object item : (Iterable) state().transitionsInProgress.flow.getValue()) {
             int next = i + 1;
             if (i < 0) {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj;
+            NavBackStackEntry entry = (NavBackStackEntry) item;
             if (i > indexOf) {
-                state().markTransitionComplete(navBackStackEntry2);
+                state().markTransitionComplete(entry);
             }
             i = next;
         }
