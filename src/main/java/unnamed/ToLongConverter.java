@@ -9,12 +9,12 @@ public final class ToLongConverter implements DrawFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        long j;
+        long color;
         if (GraphicsModifiers.isEqual(obj, Boolean.FALSE)) {
-            j = PackedColor.UNSPECIFIED;
+            color = PackedColor.UNSPECIFIED;
         } else {
-            j = AndroidContextSource.packHighBits((Integer) obj);
+            color = AndroidContextSource.packHighBits((Integer) obj);
         }
-        return new PackedColor(j);
+        return new PackedColor(color);
     }
 }
