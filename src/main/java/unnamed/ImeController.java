@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ImeController extends ImeControllerBase {
     public View view;
 
-    public ImeController(int i, Object obj) {
-        super(i, obj);
-        this.view = obj instanceof View ? (View) obj : null;
+    public ImeController(int kind, Object view) {
+        super(kind, view);
+        this.view = view instanceof View ? (View) view : null;
     }
 
     @Override // unnamed.ImeControllerBase
