@@ -11,13 +11,13 @@ public final class ProviderCallback extends ArityLambda implements Action {
     public final String name;
     public final ProviderOptions options;
 
-    public ProviderCallback(ProviderRegistry registry, Action action, ProviderObserver providerObserver, String str, ProviderOptions providerOptions) {
+    public ProviderCallback(ProviderRegistry owner, Action callback, ProviderObserver observer, String name, ProviderOptions options) {
         super(0);
-        this.owner = registry;
-        this.callback = action;
-        this.observer = providerObserver;
-        this.name = str;
-        this.options = providerOptions;
+        this.owner = owner;
+        this.callback = callback;
+        this.observer = observer;
+        this.name = name;
+        this.options = options;
     }
 
     @Override
