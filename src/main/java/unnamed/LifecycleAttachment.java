@@ -5,8 +5,8 @@ public final class LifecycleAttachment implements LifecycleListener, AutoCloseab
     public final String key;
     public final SavedStateHandle lifecycleAndSavedStateRegistry;
 
-    public LifecycleAttachment(String str, SavedStateHandle stateHolder) {
-        this.key = str;
+    public LifecycleAttachment(String key, SavedStateHandle stateHolder) {
+        this.key = key;
         this.lifecycleAndSavedStateRegistry = stateHolder;
     }
 
