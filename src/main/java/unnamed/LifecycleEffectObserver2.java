@@ -10,8 +10,8 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
     public final ResultHolder resultHolder;
     public final DrawFunction callback;
 
-    public LifecycleEffectObserver2(LifecycleOwner lifecycleOwner, ResultHolder resultHolder, DrawFunction callback, int i) {
-        this.kind = i;
+    public LifecycleEffectObserver2(LifecycleOwner lifecycleOwner, ResultHolder resultHolder, DrawFunction callback, int kind) {
+        this.kind = kind;
         this.lifecycleOwner = lifecycleOwner;
         this.resultHolder = resultHolder;
         this.callback = callback;
@@ -19,11 +19,10 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        int i = this.kind;
         DrawFunction lambda = this.callback;
         ResultHolder holder = this.resultHolder;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 OwnerWrapper owner = (OwnerWrapper) lifecycleOwner;
                 switch (event) {
