@@ -100,8 +100,8 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
     /**
      * Value 7 sets only tree; any other value sets source to a list and chars and tree to maps.
      */
-    constructor(i: Int) {
-        when (i) {
+    constructor(kind: Int) {
+        when (kind) {
             7 -> {
                 this.tree = OwnerCallback(9, this)
             }
@@ -198,7 +198,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
         return source0
     }
 
-    fun computeVelocityFromCurve(j: Long, measureScope: AnimVector, targetVector: AnimVector): AnimVector {
+    fun computeVelocityFromCurve(playTimeNanos: Long, measureScope: AnimVector, targetVector: AnimVector): AnimVector {
         var source0 = tree as AnimVector?
         if (source0 == null) {
             source0 = measureScope.newVector()
@@ -208,7 +208,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
             val holder = source as AnimationsHolder
             val value0 = targetVector.get(i)
             // Nanoseconds to whole milliseconds: 1,500,000,000 ns gives 1500 ms.
-            val millis = j / 1_000_000L
+            val millis = playTimeNanos / 1_000_000L
             val info = (holder.decay as SplineDecay).flingInfo(value0)
             val duration = info.duration
             // Progress through the fling; a zero duration samples the end of the curve at 1.0.
@@ -228,15 +228,15 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
         }
     }
 
-    fun enqueueWithPriority(d: PriorityListener, i: Int) {
+    fun enqueueWithPriority(listener: PriorityListener, priority: Int) {
         // Only priorities 0 and 1 are accepted; any other value is reported and nothing is
         // registered.
-        if (i != 1 && i != 0) {
-            ErrorReporter.reportArgument("Unsupported priority value: $i")
+        if (priority != 1 && priority != 0) {
+            ErrorReporter.reportArgument("Unsupported priority value: $priority")
             return
         }
-        if ((typeface as LinkedHashSet<Any?>).add(d)) {
-            (chars as Dispatcher2).register(this, d, i)
+        if ((typeface as LinkedHashSet<Any?>).add(listener)) {
+            (chars as Dispatcher2).register(this, listener, priority)
         }
     }
 
@@ -342,11 +342,11 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
         }
     }
 
-    fun getOrCreateCached(xs: TypeRef, str: String): StoredEntry {
+    fun getOrCreateCached(xs: TypeRef, key: String): StoredEntry {
         var entry: StoredEntry
         // The whole check-and-create runs under one lock, so a key is never created twice at once.
         synchronized(typeface as Token) {
-            val cached = (source as EntryStore).entries.get(str) as StoredEntry?
+            val cached = (source as EntryStore).entries.get(key) as StoredEntry?
             if (xs.isInstance(cached)) {
                 val factory = chars as EntryFactory?
                 if (factory is SavedStateFactory) {
@@ -360,7 +360,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
                 entry = cached!!
             } else {
                 val extras = ExtrasMap(tree as BaseExtras)
-                extras.values.put(ExtraKeys.nameKey, str)
+                extras.values.put(ExtraKeys.nameKey, key)
                 val factory = chars as EntryFactory
                 // Each fallback runs when the factory does not implement the more specific create
                 // method.
@@ -374,7 +374,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
                     }
                 }
                 val store = source as EntryStore
-                (store.entries.put(str, entry) as StoredEntry?)?.clear()
+                (store.entries.put(key, entry) as StoredEntry?)?.clear()
             }
         }
         return entry
