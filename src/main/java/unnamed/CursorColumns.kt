@@ -26,13 +26,13 @@ import java.util.concurrent.ConcurrentHashMap
  */
 abstract class CursorColumns(@JvmField val type: Int) {
     constructor() : this(14) { ConcurrentHashMap<Any, Any>() }
-    abstract fun createFromResources(context: Context, entry: FontFamilyEntry, resources: Resources, i: Int): Typeface
-    open fun createFromFontInfo(context: Context, list: List<*>, i: Int): Typeface {
+    abstract fun createFromResources(context: Context, entry: FontFamilyEntry, resources: Resources, style: Int): Typeface
+    open fun createFromFontInfo(context: Context, list: List<*>, style: Int): Typeface {
         // Subclasses that support the font-info path must override this. The base version always
         // throws.
         throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
     }
-    abstract fun createFromResourceFile(context: Context, resources: Resources, i: Int, str: String): Typeface
+    abstract fun createFromResourceFile(context: Context, resources: Resources, id: Int, path: String): Typeface
     abstract fun createFromFontFamilies(
         context: Context,
         fonts: Array<FontEntry>,
@@ -85,9 +85,9 @@ abstract class CursorColumns(@JvmField val type: Int) {
             val ys = points.map { it.y }
             val calc = xs.max() - xs.min()
             // A non-positive range falls back to 1.0
-            val f = if (calc > 0.0) calc else 1.0
+            val xRange = if (calc > 0.0) calc else 1.0
             val calc2 = ys.max() - ys.min()
-            val f3 = if (calc2 > 0.0) calc2 else 1.0
+            val yRange = if (calc2 > 0.0) calc2 else 1.0
             val minF = xs.min()
             val minM = ys.min()
             // area.size() packs two float bit patterns: width in the high 32 bits and height in
@@ -101,11 +101,11 @@ abstract class CursorColumns(@JvmField val type: Int) {
             return PlotBounds(
                 w,
                 minM,
-                f3,
+                yRange,
                 Float.fromBits((area.size() shr 32).toInt()) - w * 2.0f,
                 h,
                 minF,
-                f,
+                xRange,
                 Float.fromBits((area.size() and 4294967295L).toInt()) - 2.0f * h
             )
         }
@@ -213,7 +213,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
             }
         }
         @JvmStatic
-        fun ceilToInt(f: Float): Int = Math.round(Math.ceil(f.toDouble()).toFloat())
+        fun ceilToInt(value: Float): Int = Math.round(Math.ceil(value.toDouble()).toFloat())
         @JvmStatic
         fun formatDateTime(ms: Long): String {
             // Uses medium date and short time in the default locale and the system time zone.
@@ -285,9 +285,9 @@ abstract class CursorColumns(@JvmField val type: Int) {
         }
         @JvmStatic
         fun findColumnIndex(cursor: QueryCursor, columnName: String?): Int {
-            val i = Cursors.columnIndex(cursor, columnName)
-            if (i >= 0) {
-                return i
+            val columnIndex = Cursors.columnIndex(cursor, columnName)
+            if (columnIndex >= 0) {
+                return columnIndex
             }
             val n = cursor.getColumnCount()
             val names: MutableList<String> = ArrayList(n)
@@ -586,8 +586,8 @@ abstract class CursorColumns(@JvmField val type: Int) {
             // Copies the paint, so later changes to the view's paint do not affect these params.
             val paint = TextPaint(textView.getPaint())
             var c: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
-            val i: Int = textView.getBreakStrategy()
-            val j: Int = textView.getHyphenationFrequency()
+            val breakStrategy: Int = textView.getBreakStrategy()
+            val hyphenationFrequency: Int = textView.getHyphenationFrequency()
             // Password fields always lay out left to right.
             if (textView.getTransformationMethod() is PasswordTransformationMethod) {
                 c = TextDirectionHeuristics.LTR
@@ -614,7 +614,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
                     }
                 }
             }
-            return TextLayoutParams(paint, c, i, j)
+            return TextLayoutParams(paint, c, breakStrategy, hyphenationFrequency)
         }
     }
 }
