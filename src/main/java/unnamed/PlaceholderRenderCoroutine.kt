@@ -5,8 +5,8 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
                                         @JvmField val renderer: PlaceholderRenderer,
                                         @JvmField val theme: RenderTheme,
                                         @JvmField val size: Float,
-                                        a: CoroutineContinuation?
-) : SuspendLambdaBase(1, a), Function1<Any?, Any?> {
+                                        completion: CoroutineContinuation?
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -16,22 +16,22 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
             this.size, continuation).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(o: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.label) {
             0 -> {
-                o.getOrThrow()
+                result.getOrThrow()
                 val renderState: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                     renderer.render(this, first, second, theme, size)
                 }
                 // Set before suspending, so that a resume takes branch 1.
                 this.label = 1
-                val obj: Any? = ScopeRunner.run(renderState, this)
-                if (obj === SuspensionState.COROUTINE_SUSPENDED) {
+                val outcome: Any? = ScopeRunner.run(renderState, this)
+                if (outcome === SuspensionState.COROUTINE_SUSPENDED) {
                     return SuspensionState.COROUTINE_SUSPENDED
                 }
             }
 
-            1 -> o.getOrThrow()
+            1 -> result.getOrThrow()
             else -> {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
