@@ -3,12 +3,12 @@ package unnamed
 /**
  * State machine: label 0 starts collection and label 1 returns the resumed result.
  */
-class ModelCollectorCoroutine(a: CoroutineContinuation?,
+class ModelCollectorCoroutine(completion: CoroutineContinuation?,
                               @JvmField val handler: Function1<Any?, Any?>,
                               @JvmField val source: ModelSource,
                               @JvmField val replayEnabled: Boolean,
                               @JvmField val lenient: Boolean
-                              ) : SuspendLambdaBase(2, a), Function2<Any?, Any?, Any?> {
+                              ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -18,22 +18,22 @@ class ModelCollectorCoroutine(a: CoroutineContinuation?,
             Result.success(Unit))
     }
 
-    public override fun create(obj: Any?, a: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+    public override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         // Each invocation gets a fresh instance carrying the same captured fields, so the label
         // state is never shared.
-        return ModelCollectorCoroutine(a as CoroutineContinuation, this.handler, this.source, this.replayEnabled,
+        return ModelCollectorCoroutine(completion as CoroutineContinuation, this.handler, this.source, this.replayEnabled,
             this.lenient)
     }
 
-    public override fun invokeSuspend(o: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.label) {
             0 -> {
-                o.getOrThrow()
-                val b = ModelCollectorScope(null, this.handler,
+                result.getOrThrow()
+                val collectorScope = ModelCollectorScope(null, this.handler,
                     this.source, this.lenient, this.replayEnabled)
                 // Set before the suspending call, so that a resume lands in branch 1.
                 this.label = 1
-                val collected: Any? = this.source.collect(this.replayEnabled, b, this)
+                val collected: Any? = this.source.collect(this.replayEnabled, collectorScope, this)
                 if (collected === SuspensionState.COROUTINE_SUSPENDED) {
                     return SuspensionState.COROUTINE_SUSPENDED
                 }
@@ -41,8 +41,8 @@ class ModelCollectorCoroutine(a: CoroutineContinuation?,
             }
 
             1 -> {
-                o.getOrThrow()
-                return o.getOrThrow()
+                result.getOrThrow()
+                return result.getOrThrow()
             }
 
             else -> {
