@@ -12,8 +12,8 @@ public final class SuspendingFlowContinuation extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is set on every resume before runSuspendStep is entered again with this
         // frame. The lower bits of label are left as they were.
         this.label |= Integer.MIN_VALUE;
