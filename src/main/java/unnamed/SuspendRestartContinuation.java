@@ -12,8 +12,8 @@ public final class SuspendRestartContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed frame, so handleFling continues from label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.handleFling(0L, 0L, this);
