@@ -11,8 +11,8 @@ public final class SuspendCollectContinuation extends ContinuationFrame {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed frame, so timedCollect continues from label.
         this.label |= Integer.MIN_VALUE;
         return FlowOps.timedCollect(null, 0L, null, this);
