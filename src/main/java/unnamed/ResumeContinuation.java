@@ -18,8 +18,8 @@ public final class ResumeContinuation extends SuspendFrame {
     }
 
     @Override // unnamed.SuspendFrame
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the frame as resumed, so load can tell a resumption apart from a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
