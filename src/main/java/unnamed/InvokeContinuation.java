@@ -13,8 +13,8 @@ public final class InvokeContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Setting the sign bit marks this frame as resumed, so run continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
