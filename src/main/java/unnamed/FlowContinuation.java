@@ -16,8 +16,8 @@ public final class FlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells start that it is resuming with this continuation and should
         // not create a new one.
         this.label |= Integer.MIN_VALUE;
