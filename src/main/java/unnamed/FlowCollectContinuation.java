@@ -16,8 +16,8 @@ public final class FlowCollectContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Resumes by calling owner.collect again with false and this frame, and label records the
         // point reached.
