@@ -25,8 +25,8 @@ public final class LongSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted; longValue drops the fractional part of floating values.
-        encoder.encodeLong(((Number) obj).longValue());
+        encoder.encodeLong(((Number) value).longValue());
     }
 }
