@@ -26,8 +26,8 @@ public final class DoubleSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and converted with doubleValue.
-        encoder.encodeDouble(((Number) obj).doubleValue());
+        encoder.encodeDouble(((Number) value).doubleValue());
     }
 }
