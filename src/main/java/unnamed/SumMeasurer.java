@@ -47,8 +47,8 @@ public final class SumMeasurer implements IntrinsicMeasurable {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SumMeasurer) {
-                SumMeasurer g = (SumMeasurer) obj;
-                if (GraphicsModifiers.areEqual(g.first, this.first) && g.second.equals(this.second)) {
+                SumMeasurer other = (SumMeasurer) obj;
+                if (GraphicsModifiers.areEqual(other.first, this.first) && other.second.equals(this.second)) {
                     return true;
                 }
             }
