@@ -68,15 +68,15 @@ public final class AnimatedInsetsUpdater implements ValueAnimator.AnimatorUpdate
                         initialSnapshot.getInsetsIgnoringVisibility(insetType));
                 continue;
             }
-            Insets i1 = initialSnapshot.getInsetsIgnoringVisibility(insetType);
-            Insets i2 = targetRootWindowInsets.snapshot.getInsetsIgnoringVisibility(insetType);
-            // Each edge is (i1 - i2) × (1 - p), rounded by adding 0.5 and truncating. For example,
-            // a top of 100 vs 40 at p = 0.25 gives (int)(0.5 + 45) = 45.
-            builder.setInsets(insetType, InsetsCompat.withInsets(i1,
-				 (int)(0.5 + (i1.left - i2.left) * (1f - progressImpl)),
-                (int)(0.5 + (i1.top - i2.top) * (1f - progressImpl)),
-                (int)(0.5 + (i1.right - i2.right) * (1f - progressImpl)),
-                (int)(0.5 + (i1.bottom - i2.bottom) * (1f - progressImpl))
+            Insets initialInsets = initialSnapshot.getInsetsIgnoringVisibility(insetType);
+            Insets targetInsets = targetRootWindowInsets.snapshot.getInsetsIgnoringVisibility(insetType);
+            // Each edge is (initialInsets - targetInsets) × (1 - p), rounded by adding 0.5 and
+            // truncating. For example, a top of 100 vs 40 at p = 0.25 gives (int)(0.5 + 45) = 45.
+            builder.setInsets(insetType, InsetsCompat.withInsets(initialInsets,
+				 (int)(0.5 + (initialInsets.left - targetInsets.left) * (1f - progressImpl)),
+                (int)(0.5 + (initialInsets.top - targetInsets.top) * (1f - progressImpl)),
+                (int)(0.5 + (initialInsets.right - targetInsets.right) * (1f - progressImpl)),
+                (int)(0.5 + (initialInsets.bottom - targetInsets.bottom) * (1f - progressImpl))
 				));
         }
         // And finally dispatch the insets to the view.
