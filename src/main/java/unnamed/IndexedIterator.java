@@ -26,12 +26,12 @@ public final class IndexedIterator extends TableView implements Iterator, ReadOn
                 // Every call checks for modification before reading, so a change to the map made
                 // during iteration is detected.
                 checkModification();
-                int i2 = this.index;
+                int entryIndex = this.index;
                 BuilderMap entriesMap = (BuilderMap) this.map;
-                if (i2 < entriesMap.length) {
-                    this.index = i2 + 1;
-                    this.lastIndex = i2;
-                    result = new MapEntry(entriesMap, i2);
+                if (entryIndex < entriesMap.length) {
+                    this.index = entryIndex + 1;
+                    this.lastIndex = entryIndex;
+                    result = new MapEntry(entriesMap, entryIndex);
                     // Skips empty slots after each element, so the index always rests on an
                     // occupied slot or at length.
                     skipEmpty();
@@ -42,12 +42,12 @@ public final class IndexedIterator extends TableView implements Iterator, ReadOn
                 return result;
             case 1:
                 checkModification();
-                int i3 = this.index;
+                int keyIndex = this.index;
                 BuilderMap keysMap = (BuilderMap) this.map;
-                if (i3 < keysMap.length) {
-                    this.index = i3 + 1;
-                    this.lastIndex = i3;
-                    result = keysMap.keys[i3];
+                if (keyIndex < keysMap.length) {
+                    this.index = keyIndex + 1;
+                    this.lastIndex = keyIndex;
+                    result = keysMap.keys[keyIndex];
                     skipEmpty();
                 } else {
                     LayoutHelper.throwNoSuchElement();
@@ -55,11 +55,11 @@ public final class IndexedIterator extends TableView implements Iterator, ReadOn
                 return result;
             default:
                 checkModification();
-                int i4 = this.index;
+                int valueIndex = this.index;
                 BuilderMap valuesMap = (BuilderMap) this.map;
-                if (i4 < valuesMap.length) {
-                    this.index = i4 + 1;
-                    this.lastIndex = i4;
+                if (valueIndex < valuesMap.length) {
+                    this.index = valueIndex + 1;
+                    this.lastIndex = valueIndex;
                     Object[] values = valuesMap.values;
                     values.getClass();
                     result = values[this.lastIndex];
