@@ -240,18 +240,18 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
         }
     }
 
-    fun startDispatch(h: Listener, tk: Callback?) {
-        val f = chars as Dispatcher2
+    fun startDispatch(listener: Listener, callback: Callback?) {
+        val dispatcher = chars as Dispatcher2
         // Only a dispatcher in state 0 starts; in any other state the call does nothing.
-        if (f.state == 0) {
-            val vk = f.findHandler(-1)
-            f.current = vk
-            f.state = -1
-            f.currentListener = h
+        if (dispatcher.state == 0) {
+            val handler = dispatcher.findHandler(-1)
+            dispatcher.current = handler
+            dispatcher.state = -1
+            dispatcher.currentListener = listener
             // The start call and StartedEvent both happen only when a callback is given.
-            if (tk != null) {
-                vk?.start(tk)
-                f.events.post(null, StartedEvent(tk))
+            if (callback != null) {
+                handler?.start(callback)
+                dispatcher.events.post(null, StartedEvent(callback))
             }
         }
     }
@@ -531,12 +531,12 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
             // Only the first add of a handler proceeds; one already owned by a dispatcher is
             // reported instead.
             if ((c.tree as LinkedHashSet<Any?>).add(vk)) {
-                val f = c.chars as Dispatcher2
+                val dispatcher = c.chars as Dispatcher2
                 if (vk.owner == null) {
                     // New handlers go to the front, ahead of earlier ones.
-                    f.handlers.addFirst(vk)
+                    dispatcher.handlers.addFirst(vk)
                     vk.owner = c
-                    f.update()
+                    dispatcher.update()
                     return
                 }
                 ColumnHelper.alreadyRegistered(vk, "' is already registered with a dispatcher", "Handler '")
