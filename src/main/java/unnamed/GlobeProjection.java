@@ -15,8 +15,8 @@ public final class GlobeProjection {
         int width = (int) (size >> 32);
         int height = (int) (size & 4294967295L);
         // offset packs the centre x and y as two float bit patterns
-        long floatToRawIntBits = Float.floatToRawIntBits(width / 2.0f);
-        this.offset = 4294967295L & Float.floatToRawIntBits(height / 2.0f) | (floatToRawIntBits << 32);
+        long centerXBits = Float.floatToRawIntBits(width / 2.0f);
+        this.offset = 4294967295L & Float.floatToRawIntBits(height / 2.0f) | (centerXBits << 32);
         // Fits the radius to 94% of half the shorter side, times zoom: 800x600 with radius 1 and
         // zoom 1 gives 282.
         this.scale = ((Math.min(width, height) / 2.0f) * 0.94f) / ((float) radius) * zoom;
