@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Projection complète pour l'écran détail. */
 public final class WaypointDetailState {
 
@@ -39,13 +41,13 @@ public final class WaypointDetailState {
         }
         WaypointDetailState other = (WaypointDetailState) obj;
         // All four fields take part, and null fields compare equal only to null.
-        if (!Okio.areEqual(this.waypoint, other.waypoint)) {
+        if (!Intrinsics.areEqual(this.waypoint, other.waypoint)) {
             return false;
         }
-        if (!Okio.areEqual(this.session, other.session)) {
+        if (!Intrinsics.areEqual(this.session, other.session)) {
             return false;
         }
-        if (!Okio.areEqual(this.currentDistanceMeters, other.currentDistanceMeters)) {
+        if (!Intrinsics.areEqual((Object) this.currentDistanceMeters, (Object) other.currentDistanceMeters)) {
             return false;
         }
         return this.deleted == other.deleted;
