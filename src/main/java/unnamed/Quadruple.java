@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Quadruple {
     public final GlyphRequest first;
     public final GlyphRequest second;
@@ -23,7 +25,7 @@ public final class Quadruple {
         }
         Quadruple quadruple = (Quadruple) obj;
         // Fields compare with null equal to null, which matches hashCode.
-        if (Equality.areEqual(this.first, quadruple.first) && Equality.areEqual(this.second, quadruple.second) && Equality.areEqual(this.third, quadruple.third) && Equality.areEqual(this.fourth, quadruple.fourth)) {
+        if (Intrinsics.areEqual(this.first, quadruple.first) && Intrinsics.areEqual(this.second, quadruple.second) && Intrinsics.areEqual(this.third, quadruple.third) && Intrinsics.areEqual(this.fourth, quadruple.fourth)) {
             return true;
         }
         return false;
