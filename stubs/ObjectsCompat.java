@@ -1,4 +1,4 @@
-// Stand-in: merged helpers: Kotlin Intrinsics.areEqual and material3 dialog typography tokens.
+// Stand-in: material3 dialog typography tokens, under the name the first commit reads them by.
 package unnamed;
 
 public final class ObjectsCompat {
@@ -6,8 +6,4 @@ public final class ObjectsCompat {
     public static final int leadingTextStyle = 0, trailingTextStyle = 1, footerTextStyle = 2;
 
     private ObjectsCompat() {}
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
    public final int id;
    public final long timestamp;
@@ -19,7 +21,7 @@ public final class ContentCaptureEvent {
       if(this != other) {
          if(other instanceof ContentCaptureEvent) {
             ContentCaptureEvent event = (ContentCaptureEvent)other;
-            if(this.id != event.id || this.timestamp != event.timestamp || this.type != event.type || !ObjectsCompat.areEqual(this.structureCompat, event.structureCompat)) {
+            if(this.id != event.id || this.timestamp != event.timestamp || this.type != event.type || !Intrinsics.areEqual(this.structureCompat, event.structureCompat)) {
                return false;
             }
          } else {

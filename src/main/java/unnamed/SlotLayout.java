@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Generic Compose lambda. */
 public final class SlotLayout implements Function2 {
@@ -42,7 +43,7 @@ public final class SlotLayout implements Function2 {
             NodeKey keyHashKey = NodeKeys.keyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
-            if (composer.inserting || !ObjectsCompat.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerHelper.writeKeyHash(keyHash, composer, keyHash, keyHashKey);
             }
             NodeKey modifierKey = NodeKeys.modifier;
@@ -92,7 +93,7 @@ public final class SlotLayout implements Function2 {
             }
             ComposerUpdates.set(measurePolicyKey, composer, drawModifier);
             ComposerUpdates.set(localsKey, composer, footerLocals);
-            if (composer.inserting || !ObjectsCompat.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                 ComposerHelper.writeKeyHash(footerKeyHash, composer, footerKeyHash, keyHashKey);
             }
             ComposerUpdates.set(modifierKey, composer, footerModifier);
