@@ -57,6 +57,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -745,7 +746,7 @@ public abstract class AlignmentCompanion {
                 } else if (direction == 1) {
                     layoutDirection = 2;
                 } else if (direction != 2) {
-                    Errors.fail("Unsupported direction for beyond bounds layout");
+                    Intrinsics.throwIllegalState("Unsupported direction for beyond bounds layout");
                     return null;
                 }
                 // When there are no items, no visible items, or the node is detached, block runs
@@ -964,7 +965,7 @@ public abstract class AlignmentCompanion {
         // Reads dexopt/baseline.prof from the APK assets, plus dexopt/baseline.profm from API 31,
         // transcodes it to the version the device expects, and writes it to the package's current
         // profile file. Each outcome goes to diagnostics or to the writer's reportResult.
-        // InstallResults.report is called once on every path that does not end in Errors.fail.
+        // InstallResults.report is called once on every path that does not end in Intrinsics.throwIllegalState.
         Context applicationContext = context.getApplicationContext();
         String packageName = applicationContext.getPackageName();
         ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
@@ -1112,7 +1113,7 @@ public abstract class AlignmentCompanion {
         byte[] version = (byte[]) writer.desiredVersion;
         if (profileData != null && version != null) {
             if (!writer.deviceSupportsAot) {
-                Errors.fail("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Intrinsics.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The whole image is built in memory first, as magic, then version, then body, so the
@@ -1140,7 +1141,7 @@ public abstract class AlignmentCompanion {
             written = false;
         } else {
             if (!writer.deviceSupportsAot) {
-                Errors.fail("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Intrinsics.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // tryLock returns null when another process holds the lock. That case becomes an
@@ -2266,10 +2267,10 @@ public abstract class AlignmentCompanion {
             ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(repository, 1);
             InitializerFactory factory = new InitializerFactory(1, factoryLambda);
             ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
-            // Without a ViewModelStoreOwner in the composition, this fails through Errors.fail and
+            // Without a ViewModelStoreOwner in the composition, this fails through Intrinsics.throwIllegalState and
             // composes nothing.
             if (owner == null) {
-                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasRef extras = ExtrasSupport.defaultExtras(owner);
