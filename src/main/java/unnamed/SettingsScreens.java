@@ -11,6 +11,7 @@ import app.matthieu.cairngps.R;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen composables, each tracking per-parameter change bits so unchanged inputs can
@@ -61,7 +62,7 @@ public abstract class SettingsScreens {
             // A ViewModel needs a store owner from the composition; with none, the screen stops
             // here.
             if (settingsOwner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasBundle settingsExtras = ExtrasDefaults.of(settingsOwner);
@@ -70,7 +71,7 @@ public abstract class SettingsScreens {
             InitializerFactory backupFactory = new InitializerFactory(1, backupFactoryBody);
             StoreOwner backupOwner = StoreOwnerLocal.current(composer);
             if (backupOwner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasBundle backupExtras = ExtrasDefaults.of(backupOwner);
