@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DensityWithConverter implements DensityScale {
     public final float density;
     public final float fontScale;
@@ -15,7 +17,7 @@ public final class DensityWithConverter implements DensityScale {
     public final float convertSpToDp(long j) {
         // 4294967296L is the packed Sp unit type
         if (!TextUnitTypes.matches(TextUnits.typeOf(j), 4294967296L)) {
-            StateErrors.fail("Only Sp can convert to Px");
+            Intrinsics.throwIllegalState("Only Sp can convert to Px");
             return 0.0f;
         }
         return this.converter.spToDp(TextUnits.numericValue(j));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleAttachment implements LifecycleListener, AutoCloseable {
     public boolean attached;
     public final String key;
@@ -37,6 +39,6 @@ public final class LifecycleAttachment implements LifecycleListener, AutoCloseab
             registry.registerProvider(this.key, (StateProvider) this.lifecycleAndSavedStateRegistry.handle.provider);
             return;
         }
-        StateErrors.fail("Already attached to lifecycleOwner");
+        Intrinsics.throwIllegalState("Already attached to lifecycleOwner");
     }
 }

@@ -46,7 +46,7 @@ class ModelCollectorCoroutine(a: CoroutineContinuation?,
             }
 
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -33,7 +33,7 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
 
             1 -> o.getOrThrow()
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
