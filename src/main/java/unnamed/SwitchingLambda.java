@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Generic Compose lambda. */
 public final class SwitchingLambda implements Function3 {
@@ -181,10 +182,10 @@ public final class SwitchingLambda implements Function3 {
                     labelFlags |= labelComposer.changed(itemScope) ? 4 : 2;
                 }
                 if (labelComposer.shouldExecute(labelFlags & 1, (labelFlags & 19) != 18)) {
-                    // A blank label goes to Checks.fail before anything is rendered.
+                    // A blank label goes to Intrinsics.throwIllegalArgument before anything is rendered.
                     String label = (String) holders.invoke(labelComposer, 0);
                     if (StringChecks.isBlank(label)) {
-                        Checks.fail("Label must not be blank");
+                        Intrinsics.throwIllegalArgument("Label must not be blank");
                     }
                     // Null check only; the value itself is not used.
                     exists.getClass();
