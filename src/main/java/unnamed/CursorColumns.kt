@@ -434,7 +434,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
                 return provider.obtain(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$name")
             }
             // Local and anonymous classes have no full name, so they cannot be keyed.
-            ArgumentErrors.fail("Local and anonymous classes can not be ViewModels")
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             return null
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeLineHeightSpan implements LineHeightSpan {
     public final boolean includeFontPad;
@@ -29,7 +30,7 @@ public final class EdgeLineHeightSpan implements LineHeightSpan {
         this.value = f2;
         this.trimMode = i2;
         if (!(0.0f <= f2 && f2 <= 1.0f) && f2 != -1.0f) {
-            ArgumentErrors.fail("topRatio should be in [0..1] range or -1");
+            Intrinsics.throwIllegalArgument("topRatio should be in [0..1] range or -1");
         }
     }
 
