@@ -15,7 +15,7 @@ class FloatCoroutine(
         val target = owner as OffsetOwner
         val stored = target.node.config.entries.get(ActionKeys.offsetHandler)
         val handler = stored as (suspend (PackedSize) -> PackedSize)?
-            ?: throw ErrorFactory.newError("Required value was null.")
+            ?: throw IllegalStateException("Required value was null.")
         target.node.config.require(PropertyKeys.axisRange)
         // Example: 3.5f becomes high bits 0 and low bits of 3.5f.
         val result = handler.invoke(PackedSize(packRange(value)))
