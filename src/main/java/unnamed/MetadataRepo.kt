@@ -232,7 +232,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
         // Only priorities 0 and 1 are accepted; any other value is reported and nothing is
         // registered.
         if (i != 1 && i != 0) {
-            ErrorReporter.reportArgument("Unsupported priority value: $i")
+            throw IllegalArgumentException("Unsupported priority value: $i")
             return
         }
         if ((typeface as LinkedHashSet<Any?>).add(d)) {
@@ -327,7 +327,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
             return scope
         }
         // Returns null only after reporting that no dispatcher is attached.
-        ErrorReporter.reportState("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         return null
     }
 

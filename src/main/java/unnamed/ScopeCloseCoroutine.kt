@@ -19,7 +19,7 @@ class ScopeCloseCoroutine(
         if (!scope.closed.get()) {
             return ScopeRunner.runIn(scope.context, scope.work)
         }
-        ErrorReporter.error("This scope has already been closed.")
+        error("This scope has already been closed.")
         return null
     }
 }
