@@ -70,7 +70,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
                 selectionStart = TextRanges.start(sel)
                 selectionEnd = TextRanges.end(sel)
                 // Empty text has no newline, so it is flagged single-line.
-                flags = if (!CharSearch.contains(value.annotated.text, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+                flags = if (!value.annotated.text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
             }
         }
         @JvmStatic
