@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Generic Compose lambda. */
 public final class SwitchingLambda implements Function3 {
@@ -184,7 +185,7 @@ public final class SwitchingLambda implements Function3 {
                 if (labelComposer.shouldExecute(labelFlags & 1, (labelFlags & 19) != 18)) {
                     // A blank label goes to Intrinsics.throwIllegalArgument before anything is rendered.
                     String label = (String) holders.invoke(labelComposer, 0);
-                    if (StringChecks.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Intrinsics.throwIllegalArgument("Label must not be blank");
                     }
                     // Null check only; the value itself is not used.
