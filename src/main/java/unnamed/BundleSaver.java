@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -146,11 +147,11 @@ public final class BundleSaver implements BundleSource {
                 PlaceableFill stateRegistry = (PlaceableFill) source;
                 // Flow values and provider results are written into values first, so the bundle
                 // holds their latest state. Both maps are iterated through copies.
-                for (Map.Entry entry2 : (Set<Map.Entry>) MapCopies.toMap((LinkedHashMap) stateRegistry.flows).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) stateRegistry.flows).entrySet()) {
                     String str3 = (String) entry2.getKey();
                     stateRegistry.set(((MutableStateFlow) entry2.getValue()).getValue(), str3);
                 }
-                for (Map.Entry entry3 : (Set<Map.Entry>) MapCopies.toMap((LinkedHashMap) stateRegistry.providers).entrySet()) {
+                for (Map.Entry entry3 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) stateRegistry.providers).entrySet()) {
                     String str4 = (String) entry3.getKey();
                     stateRegistry.set(((BundleSource) entry3.getValue()).saveState(), str4);
                 }
