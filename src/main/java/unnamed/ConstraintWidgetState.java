@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -118,7 +119,7 @@ public final class ConstraintWidgetState {
             return;
         }
 
-        int existingValue = ((Number) MapUtils.getValue(key, values)).intValue();
+        int existingValue = ((Number) MapsKt.getValue(values, key)).intValue();
 
         WidthKey widthKey = DefaultKeys.widthKey;
 
