@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 public final class FontTypefaceFactory implements InitCallback {
     public final Context context;
@@ -93,7 +94,7 @@ public final class FontTypefaceFactory implements InitCallback {
                             // The shifted weight is clamped to the range 1 to 1000. For example,
                             // 700 with an adjustment of 300 gives 1000.0, and 800 with 300 is also
                             // capped at 1000.0.
-                            f2 = DelayHelper.clamp(variationAxis.getValue() + floatValue, 1.0f, 1000.0f);
+                            f2 = RangesKt.coerceIn(variationAxis.getValue() + floatValue, 1.0f, 1000.0f);
                             z = true;
                         } else {
                             f2 = variationAxis.getValue();
@@ -106,7 +107,7 @@ public final class FontTypefaceFactory implements InitCallback {
                     if (!z) {
                         // Without a wght axis the default 400 is shifted, so an adjustment of 300
                         // gives 'wght' 700.0.
-                        float clamp = DelayHelper.clamp(floatValue + 400.0f, 1.0f, 1000.0f);
+                        float clamp = RangesKt.coerceIn(floatValue + 400.0f, 1.0f, 1000.0f);
                         // The list is never empty here because an empty list returned earlier, so
                         // the comma is always added.
                         if (!list.isEmpty()) {
