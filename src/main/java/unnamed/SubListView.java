@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A view of the range [start, end) of a backing list. Both kinds behave alike
@@ -405,9 +406,9 @@ public final class SubListView implements List, ReadOnly {
     public final Object[] toArray(Object[] array) {
         switch (this.kind) {
             case 0:
-                return CollectionArrays.copyToArray(this, array);
+                return CollectionToArray.toArray(this, array);
             default:
-                return CollectionArrays.copyToArray(this, array);
+                return CollectionToArray.toArray(this, array);
         }
     }
 
@@ -415,9 +416,9 @@ public final class SubListView implements List, ReadOnly {
     public final Object[] toArray() {
         switch (this.kind) {
             case 0:
-                return CollectionArrays.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return CollectionArrays.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
