@@ -1,17 +1,10 @@
-// Stand-in: Kotlin stdlib's collection helpers (CollectionsKt) under the name the first commit calls.
+// Stand-in: merged helpers: Compose Modifier.background(color, shape) and the app's list card, under the name the first commit calls.
 package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
 public final class ListUtils {
     private ListUtils() {}
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
 
     /** Merged in: Compose Modifier.background(color, shape). */
     public static UiModifier background(Modifier m, long color, ShapeSpec shape) {
@@ -21,9 +14,5 @@ public final class ListUtils {
     /** Merged in: the app's list card (ListCard). */
     public static void render(List items, unnamed.UnitSystem units, Object primary, Object secondary, Modifier modifier, Integer selected, ComposeContext composer, int changed) {
         ListCard.render(items, units, primary, secondary, modifier, selected, composer, changed);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

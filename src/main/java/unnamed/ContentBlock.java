@@ -9,6 +9,7 @@ import app.matthieu.cairngps.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One TriFunction that serves many content bodies. kind picks the body in invoke, and the meaning
@@ -53,7 +54,7 @@ public final class ContentBlock implements TriFunction {
         // example, flags 16 gives false, while 17 or 0 gives true. When shouldExecute returns
         // false, the group's previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            List options = ListUtils.listOf(new String[]{StringResources.getString(R.string.unit_system_metric, composer),
+            List options = CollectionsKt.listOf(new String[]{StringResources.getString(R.string.unit_system_metric, composer),
                     StringResources.getString(R.string.unit_system_imperial, composer)});
             if (selected != UnitSystem.METRIC) {
                 index = 1;
@@ -837,7 +838,7 @@ public final class ContentBlock implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        List options = ListUtils.listOf(new String[]{StringResources.getString(R.string.coordinate_format_decimal, composer),
+                        List options = CollectionsKt.listOf(new String[]{StringResources.getString(R.string.coordinate_format_decimal, composer),
                                 StringResources.getString(R.string.coordinate_format_dms, composer)});
                         // Index 0 is used only for DECIMAL; any other format selects index 1, the
                         // DMS entry.
@@ -862,7 +863,7 @@ public final class ContentBlock implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        List options = ListUtils.listOf(new String[]{StringResources.getString(R.string.theme_system, composer),
+                        List options = CollectionsKt.listOf(new String[]{StringResources.getString(R.string.theme_system, composer),
                                 StringResources.getString(R.string.theme_light, composer), StringResources.getString(R.string.theme_dark, composer)});
                         // The option list is ordered system, light, dark, and the selected index
                         // equals the ThemeMode ordinal. The list order must stay in step with the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends Navigator {
@@ -28,12 +29,12 @@ public final class DialogNavigator extends Navigator {
     @Override
     public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean z) {
         state().popWithTransition(navBackStackEntry, z);
-        int indexOf = SetConverter.indexOf((Iterable) state().transitionsInProgress.flow.getValue(), navBackStackEntry);
+        int indexOf = CollectionsKt.indexOf((Iterable) state().transitionsInProgress.flow.getValue(), navBackStackEntry);
         int i = 0;
         for (Object obj : (Iterable) state().transitionsInProgress.flow.getValue()) {
             int next = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj;

@@ -5,6 +5,8 @@ import app.matthieu.cairngps.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Thresholds must stay in ascending xp order: progressForXp scans from the end and stops at the
@@ -29,13 +31,13 @@ public abstract class LevelTable {
         thresholds[7] = new LevelThreshold(1130, R.string.level_title_8);
         thresholds[8] = new LevelThreshold(1450, R.string.level_title_9);
         thresholds[9] = new LevelThreshold(1850, R.string.level_title_10);
-        levels = ListUtils.listOf(thresholds);
+        levels = CollectionsKt.listOf(thresholds);
         // Capacity hint only; one CourseSlot is added per threshold, numbered from 1.
-        ArrayList<CourseSlot> infos = new ArrayList<>(IterableUtils.collectionSizeOrDefault(levels, 10));
+        ArrayList<CourseSlot> infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
         for (LevelThreshold threshold : levels) {
             int level = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             infos.add(new CourseSlot(level, threshold.titleRes, threshold.xp));
@@ -69,7 +71,7 @@ public abstract class LevelTable {
         int level = idx + 1;
         // At the last level there is no next threshold, which leaves xpNeeded and xpToNext null,
         // fraction 1 and the final flag true.
-        LevelThreshold next = (LevelThreshold) SetConverter.getOrNull(level, levels);
+        LevelThreshold next = (LevelThreshold) CollectionsKt.getOrNull(levels, level);
 
         int currentXpFloor = current.xp;
         int xpIntoLevel = xp - currentXpFloor;
@@ -81,7 +83,7 @@ public abstract class LevelTable {
         }
         float fraction = 1f;
         if (xpNeeded != null && xpNeeded > 0) {
-            fraction = BodyModel.clamp((float) xpIntoLevel / xpNeeded, 0f, 1f);
+            fraction = RangesKt.coerceIn((float) xpIntoLevel / xpNeeded, 0f, 1f);
         }
         return new LevelProgress(level, current.titleRes, xp, xpIntoLevel, xpNeeded, xpToNext, fraction, next == null);
     }

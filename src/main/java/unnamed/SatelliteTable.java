@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The generator uses a fixed seed, so the sky is the same on every run. Changing the seed, the
@@ -32,7 +33,7 @@ public abstract class SatelliteTable {
         constellationSpecArr[2] = new ConstellationSpec(Constellation.GLONASS, 7, 1);
         constellationSpecArr[3] = new ConstellationSpec(Constellation.BEIDOU, 6, 5);
         constellationSpecArr[4] = new ConstellationSpec(Constellation.SBAS, 2, 120);
-        Iterable<ConstellationSpec> allItems = ListUtils.listOf(constellationSpecArr);
+        Iterable<ConstellationSpec> allItems = CollectionsKt.listOf(constellationSpecArr);
 
         ArrayList<Satellite> result = new ArrayList<>();
         for (ConstellationSpec spec : allItems) {
@@ -65,7 +66,7 @@ public abstract class SatelliteTable {
                 Satellite sat = new Satellite((Constellation) system, prn + shapeIndex, azimuth, sqrtElevation, strength, phaseOffset);
                 newDest.add(sat);
             }
-            ListExtensions.addAll(result, newDest);
+            CollectionsKt.addAll(result, newDest);
         }
         satellites = result;
     }
