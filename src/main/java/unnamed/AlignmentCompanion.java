@@ -59,6 +59,7 @@ import java.util.concurrent.RejectedExecutionException;
 import sun.misc.Unsafe;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers shared by the app's screens: arrangement math, click and toggle modifiers,
@@ -2275,7 +2276,7 @@ public abstract class AlignmentCompanion {
             }
             ExtrasRef extras = ExtrasSupport.defaultExtras(owner);
             SatellitesViewModel viewModel = (SatellitesViewModel) StateSupport.viewModel(
-                    KClassSupport.of(SatellitesViewModel.class), owner, factory, extras, composer);
+                    Reflection.getOrCreateKotlinClass(SatellitesViewModel.class), owner, factory, extras, composer);
             ReadableState uiState = NodeSupport.collectAsState(viewModel.uiState, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // The refresh lambda handed to the start effect is rebuilt when the view model

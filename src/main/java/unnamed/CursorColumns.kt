@@ -51,7 +51,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
 
     override fun toString(): String {
         return when (type) {
-            5 -> ClassRefs.of(javaClass).displayName()
+            5 -> javaClass.simpleName
             else -> super.toString()
         }
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /** The "satellite_globe" route: the satellites screen's view model on the globe around the latest fix; back pops the route. radius: earth radii the view fits. */
 public final class GlobeScreenEntry implements Function4 {
@@ -23,7 +24,7 @@ public final class GlobeScreenEntry implements Function4 {
     public Object invoke(Object scope, Object entry, Object c, Object changed) {
         ComposeContext composer = (ComposeContext) c;
         ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
-        SatellitesViewModel vm = (SatellitesViewModel) StateSupport.viewModel(KClassSupport.of(SatellitesViewModel.class), owner,
+        SatellitesViewModel vm = (SatellitesViewModel) StateSupport.viewModel(Reflection.getOrCreateKotlinClass(SatellitesViewModel.class), owner,
                 new InitializerFactory(1, new ViewModelFactoryLambda(screenState.app.gnss, 1)), ExtrasSupport.defaultExtras(owner), composer);
         ReadableState state = NodeSupport.collectAsState(vm.uiState, composer);
         Object refresh = composer.rememberedValue();

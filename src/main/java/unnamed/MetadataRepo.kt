@@ -368,9 +368,9 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
                     factory.createForType(xs, extras)
                 } catch (e: AbstractMethodError) {
                     try {
-                        factory.createForClass(ClassRefs.javaClassOf(xs), extras)
+                        factory.createForClass(xs.java, extras)
                     } catch (e1: AbstractMethodError) {
-                        factory.createDefault(ClassRefs.javaClassOf(xs))
+                        factory.createDefault(xs.java)
                     }
                 }
                 val store = source as EntryStore

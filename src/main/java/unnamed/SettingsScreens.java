@@ -12,6 +12,7 @@ import app.matthieu.cairngps.R;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen composables, each tracking per-parameter change bits so unchanged inputs can
@@ -66,7 +67,7 @@ public abstract class SettingsScreens {
                 return;
             }
             ExtrasBundle settingsExtras = ExtrasDefaults.of(settingsOwner);
-            SettingsViewModel settingsViewModel = (SettingsViewModel) ComposeStates.viewModel(ClassRefs.kotlinClass(SettingsViewModel.class), settingsOwner, settingsFactory, settingsExtras, composer);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) ComposeStates.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), settingsOwner, settingsFactory, settingsExtras, composer);
             ac backupFactoryBody = new ac(4, backupRepository, container);
             InitializerFactory backupFactory = new InitializerFactory(1, backupFactoryBody);
             StoreOwner backupOwner = StoreOwnerLocal.current(composer);
@@ -75,7 +76,7 @@ public abstract class SettingsScreens {
                 return;
             }
             ExtrasBundle backupExtras = ExtrasDefaults.of(backupOwner);
-            BackupViewModel backupViewModel = (BackupViewModel) ComposeStates.viewModel(ClassRefs.kotlinClass(BackupViewModel.class), backupOwner, backupFactory, backupExtras, composer);
+            BackupViewModel backupViewModel = (BackupViewModel) ComposeStates.viewModel(Reflection.getOrCreateKotlinClass(BackupViewModel.class), backupOwner, backupFactory, backupExtras, composer);
             ObservedState settingsState = ComposeRuntime.collectAsState(settingsViewModel.uiState, composer);
             ObservedState inProgressState = ComposeRuntime.collectAsState(backupViewModel.inProgress, composer);
             CoordinateFormat coordinateFormat = ((UnitSettings) settingsState.getValue()).coordinateFormat;
