@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +14,7 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     static {
         SharedScheduler scheduler = SharedScheduler.INSTANCE;
         // More than 64 processors keeps that count, so 96 cores gives 96.
-        int i = ProcessorInfo.AVAILABLE_PROCESSORS;
+        int i = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // At least 64 threads unless the system property says otherwise
         if (64 >= i) {
             i = 64;
