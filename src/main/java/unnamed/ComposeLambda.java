@@ -2,6 +2,7 @@ package unnamed;
 
 import app.matthieu.cairngps.R;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
