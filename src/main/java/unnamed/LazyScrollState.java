@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Scroll info for a lazy list in which each item counts as 500 position units. Position is index ×
  * 500 plus the pixel offset, so index 3 at offset 40 gives 1540.
  */
 public final class LazyScrollState implements ScrollInfo {
     public final LazyScrollController state;
-    public final LazyValue lazyCount;
+    public final Lazy lazyCount;
 
     public LazyScrollState(LazyScrollController state) {
         this.state = state;
-        this.lazyCount = LazyFactory.lazy(new ClickCallback(14, state));
+        this.lazyCount = LazyKt.lazy(new ClickCallback(14, state));
     }
 
     @Override
