@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Scroll info for a lazy list in which each item counts as 500 position units. Position is index ×
@@ -44,7 +45,7 @@ public final class LazyScrollState implements ScrollInfo {
         ScrollToItemAction scrollToItemAction = new ScrollToItemAction(lazyScrollController, item, null, 7);
         Object objPerformScroll = lazyScrollController.performScroll(ScrollPriority.Default, scrollToItemAction, continuation);
         kotlin.Unit unit = UnitValue.INSTANCE;
-        Object suspendState = SuspensionState.COROUTINE_SUSPENDED;
+        Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than the suspension marker collapses to Unit. The marker itself is
         // returned so the caller suspends.
         if (objPerformScroll != suspendState) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * State machine: label 0 starts collection and label 1 returns the resumed result.
  */
@@ -34,8 +36,8 @@ class ModelCollectorCoroutine(a: CoroutineContinuation?,
                 // Set before the suspending call, so that a resume lands in branch 1.
                 this.label = 1
                 val collected: Any? = this.source.collect(this.replayEnabled, b, this)
-                if (collected === SuspensionState.COROUTINE_SUSPENDED) {
-                    return SuspensionState.COROUTINE_SUSPENDED
+                if (collected === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return collected
             }

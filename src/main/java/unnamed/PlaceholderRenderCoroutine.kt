@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
                                         @JvmField val second: Any?,
                                         @JvmField val renderer: PlaceholderRenderer,
@@ -26,8 +28,8 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
                 // Set before suspending, so that a resume takes branch 1.
                 this.label = 1
                 val obj: Any? = ScopeRunner.run(renderState, this)
-                if (obj === SuspensionState.COROUTINE_SUSPENDED) {
-                    return SuspensionState.COROUTINE_SUSPENDED
+                if (obj === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
