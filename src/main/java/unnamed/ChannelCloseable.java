@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloseable implements Closer {
     public final SignalChannel channel;
 
@@ -12,6 +14,6 @@ public final class ChannelCloseable implements Closer {
      */
     @Override
     public final void close() {
-        this.channel.send(UnitValue.INSTANCE);
+        this.channel.send(Unit.INSTANCE);
     }
 }

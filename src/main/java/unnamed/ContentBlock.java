@@ -9,6 +9,7 @@ import app.matthieu.cairngps.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -71,7 +72,7 @@ public final class ContentBlock implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -111,11 +112,11 @@ public final class ContentBlock implements TriFunction {
         // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either boundary does
         // not take on this typeface.
         spannable.setSpan(new TypefaceHoldingSpan(1, typeface), start, end, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every kind returns UnitValue.INSTANCE except kind 8 and the default body, which return a
+     * Every kind returns Unit.INSTANCE except kind 8 and the default body, which return a
      * UiModifier. flagsArg is unboxed as an Integer in most kinds, so a null there throws
      * NullPointerException.
      */
@@ -128,7 +129,7 @@ public final class ContentBlock implements TriFunction {
         // compares against it to create the remembered value once.
         EmptyMarker empty = ComposeDefaults.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         boolean no = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -117,6 +118,6 @@ public final class GlyphRenderer implements DrawFunction {
                 CanvasScope.drawCircle(scope, Colors.withAlpha(0.75f, color), scope.toPx(5.5f), position, new StrokeStyle(scope.toPx(1.5f), 0.0f, 0, 0, 30), 104);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

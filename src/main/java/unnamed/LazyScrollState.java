@@ -44,7 +44,7 @@ public final class LazyScrollState implements ScrollInfo {
         lazyScrollController.getClass();
         ScrollToItemAction scrollToItemAction = new ScrollToItemAction(lazyScrollController, item, null, 7);
         Object objPerformScroll = lazyScrollController.performScroll(ScrollPriority.Default, scrollToItemAction, continuation);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than the suspension marker collapses to Unit. The marker itself is
         // returned so the caller suspends.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks which content is shown. Each kind builds its callbacks from the same state.
  */
@@ -28,7 +30,7 @@ public final class MenuActionHandler implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 PanelContent.show((Callback2) remembered, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj3;
@@ -57,7 +59,7 @@ public final class MenuActionHandler implements QuadFunction {
                     composer.updateRememberedValue(remembered3);
                 }
                 AlignmentCompanion.AboutFooter(firstAction, secondAction, (Callback2) remembered3, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj3;
@@ -69,7 +71,7 @@ public final class MenuActionHandler implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Launcher.show((Callback2) remembered, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 shows the sheet content.
             default: {
@@ -82,7 +84,7 @@ public final class MenuActionHandler implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 SheetContent.show((Callback2) remembered, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a deferred registration with the owner. Each invoke registers again with the same
  * arguments, so repeated calls repeat the registration.
@@ -23,6 +25,6 @@ public final class ProviderCallback extends ArityLambda implements Action {
     @Override
     public final Object invoke() {
         this.owner.register(this.callback, this.observer, this.name, this.options);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

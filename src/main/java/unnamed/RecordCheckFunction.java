@@ -18,7 +18,7 @@ public final class RecordCheckFunction implements DrawFunction {
          // checks use +infinity and maximum checks use -infinity.
          double lowest = Double.NEGATIVE_INFINITY;
          double highest = Double.POSITIVE_INFINITY;
-         kotlin.Unit unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          switch(this.caseId) {
          // Cases 0 and 1 only cast the input to a DatabaseScope and return Unit.
          case 0:

@@ -52,7 +52,7 @@ public final class ValueOp extends NodeKind implements DrawFunction {
      */
     @Override
     public final Object invoke(Object p) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return Boolean.TRUE;

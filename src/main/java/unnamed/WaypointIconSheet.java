@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.matthieu.cairngps.R;
+import kotlin.Unit;
 
 /**
  * Column body of the waypoint icon sheet. It lays out a title, a row with a preview of the current
@@ -155,6 +156,6 @@ public final class WaypointIconSheet implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
