@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class FloatAnimator(
     private val owner: DragOwner,
     private val duration: Float,
@@ -13,12 +15,12 @@ class FloatAnimator(
         val d = anchors.positionOf(target)
         // A NaN position means the target has no anchor, and nothing animates.
         if (!java.lang.Float.isNaN(d)) {
-            val g = FloatHolder()
+            val g = Ref.FloatRef()
             val f = with(owner) {
                 // A NaN offset starts the animation from 0. The start value is also stored in g
                 // for DragStep.
                 val value = if (java.lang.Float.isNaN(state.offset.read())) 0f else state.offset.read()
-                g.value = value
+                g.element = value
                 value
             }
             val i = DragStep(scope, g, 1)

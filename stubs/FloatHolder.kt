@@ -1,7 +1,0 @@
-// Stand-in: Kotlin's Ref.FloatRef.
-package unnamed
-
-class FloatHolder {
-    @JvmField
-    var value: Float = 0f
-}
