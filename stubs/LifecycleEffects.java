@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class LifecycleEffects {
     private LifecycleEffects() {}
@@ -20,14 +21,14 @@ public final class LifecycleEffects {
         LifecycleOwner owner = (LifecycleOwner) ViewModelOwnerLocal.LOCAL.getCurrent(composer);
         Lifecycle lifecycle = owner.getLifecycle();
         Effects.disposableEffect(java.util.Arrays.asList(owner, key), scope -> {
-            ResultHolder holder = new ResultHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             LifecycleOwner effectScope = kind == 0 ? new OwnerWrapper(lifecycle) : new ScopedOwner(lifecycle);
             LifecycleEffectObserver2 observer = new LifecycleEffectObserver2(effectScope, holder, effects::invoke, kind);
             lifecycle.addObserver(observer);
             return ((DisposableEffectScope) scope).onDispose(() -> {
                 lifecycle.removeObserver(observer);
-                if (holder.value instanceof CleanupHandle) ((CleanupHandle) holder.value).dispose();
-                if (holder.value instanceof ResumeHandle) ((ResumeHandle) holder.value).runPauseOrOnDisposeEffect();
+                if (holder.element instanceof CleanupHandle) ((CleanupHandle) holder.element).dispose();
+                if (holder.element instanceof ResumeHandle) ((ResumeHandle) holder.element).runPauseOrOnDisposeEffect();
                 return Unit.INSTANCE;
             });
         }, composer);

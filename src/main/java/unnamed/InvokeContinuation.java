@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class InvokeContinuation extends ContinuationFrame {
     public Object parent;
-    public ResultHolder result;
+    public Ref.ObjectRef result;
     public Object value;
     public int label;
     public final SuspendSource owner;

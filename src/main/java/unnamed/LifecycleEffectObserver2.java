@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Kind 0 pairs start with stop, using an OwnerWrapper owner. Other kinds pair resume with pause,
  * using a ScopedOwner owner. The callback result is held between the two events.
@@ -7,10 +9,10 @@ package unnamed;
 public final class LifecycleEffectObserver2 implements LifecycleListener {
     public final int kind;
     public final LifecycleOwner lifecycleOwner;
-    public final ResultHolder resultHolder;
+    public final Ref.ObjectRef resultHolder;
     public final DrawFunction callback;
 
-    public LifecycleEffectObserver2(LifecycleOwner lifecycleOwner, ResultHolder resultHolder, DrawFunction callback, int i) {
+    public LifecycleEffectObserver2(LifecycleOwner lifecycleOwner, Ref.ObjectRef resultHolder, DrawFunction callback, int i) {
         this.kind = i;
         this.lifecycleOwner = lifecycleOwner;
         this.resultHolder = resultHolder;
@@ -21,7 +23,7 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         int i = this.kind;
         DrawFunction lambda = this.callback;
-        ResultHolder holder = this.resultHolder;
+        Ref.ObjectRef holder = this.resultHolder;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         switch (i) {
             case 0: {
@@ -29,16 +31,16 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
                 switch (event) {
                     case ON_START:
                         // A second start without a stop overwrites the stored handle.
-                        holder.value = lambda.invoke(owner);
+                        holder.element = lambda.invoke(owner);
                         break;
                     case ON_STOP: {
                         // Clearing the holder after dispose means a repeated stop disposes
                         // nothing.
-                        CleanupHandle cleanupHandle = (CleanupHandle) holder.value;
+                        CleanupHandle cleanupHandle = (CleanupHandle) holder.element;
                         if (cleanupHandle != null) {
                             cleanupHandle.dispose();
                         }
-                        holder.value = null;
+                        holder.element = null;
                         break;
                     }
                     default:
@@ -50,16 +52,16 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
                 ScopedOwner scopedOwner = (ScopedOwner) lifecycleOwner;
                 switch (event) {
                     case ON_RESUME:
-                        holder.value = lambda.invoke(scopedOwner);
+                        holder.element = lambda.invoke(scopedOwner);
                         break;
                     case ON_PAUSE: {
                         // The pause effect runs once; clearing the holder means a repeated
                         // pause runs nothing.
-                        ResumeHandle resumeHandle = (ResumeHandle) holder.value;
+                        ResumeHandle resumeHandle = (ResumeHandle) holder.element;
                         if (resumeHandle != null) {
                             resumeHandle.runPauseOrOnDisposeEffect();
                         }
-                        holder.value = null;
+                        holder.element = null;
                         break;
                     }
                     default:
