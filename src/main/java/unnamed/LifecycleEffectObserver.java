@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex;
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final LifecycleEvent start;
 
-    public final JobHolder jobHolder;
+    public final Ref.ObjectRef jobHolder;
 
     public final CoroutineScope scope;
 
@@ -24,7 +25,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
 
     public final Function2 collector;
 
-    public LifecycleEffectObserver(LifecycleEvent lifecycleEvent, JobHolder jobHolder, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CompletableDeferred destroyCallback, Mutex flow, Function2 collectorFactory) {
+    public LifecycleEffectObserver(LifecycleEvent lifecycleEvent, Ref.ObjectRef jobHolder, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CompletableDeferred destroyCallback, Mutex flow, Function2 collectorFactory) {
         this.start=lifecycleEvent;
         this.jobHolder=jobHolder;
         this.scope=coroutineScope;
@@ -37,22 +38,22 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
         LifecycleEvent lifecycleEvent2 = this.start;
-        JobHolder jobHolder = this.jobHolder;
+        Ref.ObjectRef jobHolder = this.jobHolder;
         if (lifecycleEvent == lifecycleEvent2) {
             Function2 collectorFactory = this.collector;
             Mutex flow = this.flow;
-            jobHolder.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(flow, collectorFactory, null, 8));
+            jobHolder.element = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(flow, collectorFactory, null, 8));
             return;
         }
         // There is no return after this block. When stop is ON_DESTROY, both the cancel and the
         // destroy callback run.
         if (lifecycleEvent == this.stop) {
-            Job job = (Job) jobHolder.job;
+            Job job = (Job) jobHolder.element;
             if (job != null) {
                 job.cancel(null);
             }
             // Clearing the job means a later stop event finds nothing left to cancel.
-            jobHolder.job = null;
+            jobHolder.element = null;
         }
         if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
             this.onDestroy.complete(Unit.INSTANCE);

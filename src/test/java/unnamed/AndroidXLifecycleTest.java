@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -74,7 +75,7 @@ public class AndroidXLifecycleTest {
             return Unit.INSTANCE;
         };
         CompletableDeferred done = CompletableDeferredKt.CompletableDeferred(null);
-        controller.get().getLifecycle().addObserver(new LifecycleEffectObserver(LifecycleEvent.ON_START, new JobHolder(),
+        controller.get().getLifecycle().addObserver(new LifecycleEffectObserver(LifecycleEvent.ON_START, new Ref.ObjectRef(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), LifecycleEvent.ON_STOP, done,
                 MutexKt.Mutex(false), block));
         controller.start().stop().start().stop();
