@@ -3,9 +3,12 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class MutationQueue {
     public final AtomicReference current = new AtomicReference(null);
-    public final SimpleMutex mutex = new SimpleMutex();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     // Replaces the current mutator unless it has a higher priority; the replaced one is cancelled.
     public final void submit(Mutator mutator) {
