@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeout
+
 /**
  * Suspend bodies over a receiver, an argument and an action.
  */
@@ -35,7 +37,7 @@ class TimedActionCoroutine(
         val source = arg as TimedSource
         val handle = receiver as ReleaseHandle
         try {
-            TimeLimits.runWithin(1500L) { source.show() }
+            withTimeout(1500L) { source.show() }
         } finally {
             // Because this is in finally, the handle is released even on timeout or failure,
             // except under PreventUserInput.
