@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 /**
  * Suspend bodies that close or run inside the scope held in [source].
  */
@@ -17,7 +19,7 @@ class ScopeCloseCoroutine(
         val scope = source as GuardedScope
         // A closed scope reports an error and returns null without running the block.
         if (!scope.closed.get()) {
-            return ScopeRunner.runIn(scope.context, scope.work)
+            return withContext(scope.context, scope.work)
         }
         error("This scope has already been closed.")
         return null
