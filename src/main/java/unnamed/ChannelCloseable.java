@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.io.Closeable;
 import kotlin.Unit;
 
-public final class ChannelCloseable implements Closer {
+public final class ChannelCloseable implements Closeable {
     public final SignalChannel channel;
 
     public ChannelCloseable() {

@@ -1,7 +1,0 @@
-// Stand-in: java.io.Closeable, under the name the first commit implements.
-package unnamed;
-
-public interface Closer extends java.io.Closeable {
-    @Override
-    void close();
-}
