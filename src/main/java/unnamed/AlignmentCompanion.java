@@ -57,7 +57,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers shared by the app's screens: arrangement math, click and toggle modifiers,
@@ -745,7 +747,7 @@ public abstract class AlignmentCompanion {
                 } else if (direction == 1) {
                     layoutDirection = 2;
                 } else if (direction != 2) {
-                    Errors.fail("Unsupported direction for beyond bounds layout");
+                    Intrinsics.throwIllegalState("Unsupported direction for beyond bounds layout");
                     return null;
                 }
                 // When there are no items, no visible items, or the node is detached, block runs
@@ -964,7 +966,7 @@ public abstract class AlignmentCompanion {
         // Reads dexopt/baseline.prof from the APK assets, plus dexopt/baseline.profm from API 31,
         // transcodes it to the version the device expects, and writes it to the package's current
         // profile file. Each outcome goes to diagnostics or to the writer's reportResult.
-        // InstallResults.report is called once on every path that does not end in Errors.fail.
+        // InstallResults.report is called once on every path that does not end in Intrinsics.throwIllegalState.
         Context applicationContext = context.getApplicationContext();
         String packageName = applicationContext.getPackageName();
         ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
@@ -1112,7 +1114,7 @@ public abstract class AlignmentCompanion {
         byte[] version = (byte[]) writer.desiredVersion;
         if (profileData != null && version != null) {
             if (!writer.deviceSupportsAot) {
-                Errors.fail("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Intrinsics.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The whole image is built in memory first, as magic, then version, then body, so the
@@ -1140,7 +1142,7 @@ public abstract class AlignmentCompanion {
             written = false;
         } else {
             if (!writer.deviceSupportsAot) {
-                Errors.fail("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Intrinsics.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // tryLock returns null when another process holds the lock. That case becomes an
@@ -2266,15 +2268,15 @@ public abstract class AlignmentCompanion {
             ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(repository, 1);
             InitializerFactory factory = new InitializerFactory(1, factoryLambda);
             ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
-            // Without a ViewModelStoreOwner in the composition, this fails through Errors.fail and
+            // Without a ViewModelStoreOwner in the composition, this fails through Intrinsics.throwIllegalState and
             // composes nothing.
             if (owner == null) {
-                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasRef extras = ExtrasSupport.defaultExtras(owner);
             SatellitesViewModel viewModel = (SatellitesViewModel) StateSupport.viewModel(
-                    KClassSupport.of(SatellitesViewModel.class), owner, factory, extras, composer);
+                    Reflection.getOrCreateKotlinClass(SatellitesViewModel.class), owner, factory, extras, composer);
             ReadableState uiState = NodeSupport.collectAsState(viewModel.uiState, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // The refresh lambda handed to the start effect is rebuilt when the view model

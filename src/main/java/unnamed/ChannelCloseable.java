@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelCloseable implements Closer {
+import java.io.Closeable;
+import kotlin.Unit;
+
+public final class ChannelCloseable implements Closeable {
     public final SignalChannel channel;
 
     public ChannelCloseable() {
@@ -12,6 +15,6 @@ public final class ChannelCloseable implements Closer {
      */
     @Override
     public final void close() {
-        this.channel.send(UnitValue.INSTANCE);
+        this.channel.send(Unit.INSTANCE);
     }
 }

@@ -9,6 +9,8 @@ import app.matthieu.cairngps.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One TriFunction that serves many content bodies. kind picks the body in invoke, and the meaning
@@ -53,7 +55,7 @@ public final class ContentBlock implements TriFunction {
         // example, flags 16 gives false, while 17 or 0 gives true. When shouldExecute returns
         // false, the group's previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            List options = ListUtils.listOf(new String[]{StringResources.getString(R.string.unit_system_metric, composer),
+            List options = CollectionsKt.listOf(new String[]{StringResources.getString(R.string.unit_system_metric, composer),
                     StringResources.getString(R.string.unit_system_imperial, composer)});
             if (selected != UnitSystem.METRIC) {
                 index = 1;
@@ -70,7 +72,7 @@ public final class ContentBlock implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,11 +112,11 @@ public final class ContentBlock implements TriFunction {
         // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either boundary does
         // not take on this typeface.
         spannable.setSpan(new TypefaceHoldingSpan(1, typeface), start, end, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every kind returns UnitValue.INSTANCE except kind 8 and the default body, which return a
+     * Every kind returns Unit.INSTANCE except kind 8 and the default body, which return a
      * UiModifier. flagsArg is unboxed as an Integer in most kinds, so a null there throws
      * NullPointerException.
      */
@@ -127,7 +129,7 @@ public final class ContentBlock implements TriFunction {
         // compares against it to create the remembered value once.
         EmptyMarker empty = ComposeDefaults.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         boolean no = false;
@@ -837,7 +839,7 @@ public final class ContentBlock implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        List options = ListUtils.listOf(new String[]{StringResources.getString(R.string.coordinate_format_decimal, composer),
+                        List options = CollectionsKt.listOf(new String[]{StringResources.getString(R.string.coordinate_format_decimal, composer),
                                 StringResources.getString(R.string.coordinate_format_dms, composer)});
                         // Index 0 is used only for DECIMAL; any other format selects index 1, the
                         // DMS entry.
@@ -862,7 +864,7 @@ public final class ContentBlock implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        List options = ListUtils.listOf(new String[]{StringResources.getString(R.string.theme_system, composer),
+                        List options = CollectionsKt.listOf(new String[]{StringResources.getString(R.string.theme_system, composer),
                                 StringResources.getString(R.string.theme_light, composer), StringResources.getString(R.string.theme_dark, composer)});
                         // The option list is ordered system, light, dark, and the selected index
                         // equals the ThemeMode ordinal. The list order must stay in step with the

@@ -51,7 +51,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
 
     override fun toString(): String {
         return when (type) {
-            5 -> ClassRefs.of(javaClass).displayName()
+            5 -> javaClass.simpleName
             else -> super.toString()
         }
     }
@@ -70,7 +70,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
                 selectionStart = TextRanges.start(sel)
                 selectionEnd = TextRanges.end(sel)
                 // Empty text has no newline, so it is flagged single-line.
-                flags = if (!CharSearch.contains(value.annotated.text, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+                flags = if (!value.annotated.text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
             }
         }
         @JvmStatic
@@ -434,7 +434,7 @@ abstract class CursorColumns(@JvmField val type: Int) {
                 return provider.obtain(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$name")
             }
             // Local and anonymous classes have no full name, so they cannot be keyed.
-            ArgumentErrors.fail("Local and anonymous classes can not be ViewModels")
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             return null
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeLineHeightSpan implements LineHeightSpan {
     public final boolean includeFontPad;
@@ -29,7 +30,7 @@ public final class EdgeLineHeightSpan implements LineHeightSpan {
         this.topRatio = topRatio;
         this.trimMode = trimMode;
         if (!(0.0f <= topRatio && topRatio <= 1.0f) && topRatio != -1.0f) {
-            ArgumentErrors.fail("topRatio should be in [0..1] range or -1");
+            Intrinsics.throwIllegalArgument("topRatio should be in [0..1] range or -1");
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 public final class FontTypefaceFactory implements InitCallback {
     public final Context context;
@@ -93,7 +94,7 @@ public final class FontTypefaceFactory implements InitCallback {
                             // The shifted weight is clamped to the range 1 to 1000. For example,
                             // 700 with an adjustment of 300 gives 1000.0, and 800 with 300 is also
                             // capped at 1000.0.
-                            axisValue = DelayHelper.clamp(variationAxis.getValue() + weightAdjustment, 1.0f, 1000.0f);
+                            axisValue = RangesKt.coerceIn(variationAxis.getValue() + weightAdjustment, 1.0f, 1000.0f);
                             hasWeightAxis = true;
                         } else {
                             axisValue = variationAxis.getValue();
@@ -106,7 +107,7 @@ public final class FontTypefaceFactory implements InitCallback {
                     if (!hasWeightAxis) {
                         // Without a wght axis the default 400 is shifted, so an adjustment of 300
                         // gives 'wght' 700.0.
-                        float shiftedWeight = DelayHelper.clamp(weightAdjustment + 400.0f, 1.0f, 1000.0f);
+                        float shiftedWeight = RangesKt.coerceIn(weightAdjustment + 400.0f, 1.0f, 1000.0f);
                         // The list is never empty here because an empty list returned earlier, so
                         // the comma is always added.
                         if (!list.isEmpty()) {

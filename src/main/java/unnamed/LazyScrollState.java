@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Scroll info for a lazy list in which each item counts as 500 position units. Position is index ×
  * 500 plus the pixel offset, so index 3 at offset 40 gives 1540.
  */
 public final class LazyScrollState implements ScrollInfo {
     public final LazyScrollController state;
-    public final LazyValue lazyCount;
+    public final Lazy lazyCount;
 
     public LazyScrollState(LazyScrollController state) {
         this.state = state;
-        this.lazyCount = LazyFactory.lazy(new ClickCallback(14, state));
+        this.lazyCount = LazyKt.lazy(new ClickCallback(14, state));
     }
 
     @Override
@@ -40,8 +44,8 @@ public final class LazyScrollState implements ScrollInfo {
         lazyScrollController.getClass();
         ScrollToItemAction scrollToItemAction = new ScrollToItemAction(lazyScrollController, item, null, 7);
         Object objPerformScroll = lazyScrollController.performScroll(ScrollPriority.Default, scrollToItemAction, continuation);
-        kotlin.Unit unit = UnitValue.INSTANCE;
-        Object suspendState = SuspensionState.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than the suspension marker collapses to Unit. The marker itself is
         // returned so the caller suspends.
         if (objPerformScroll != suspendState) {

@@ -232,7 +232,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
         // Only priorities 0 and 1 are accepted; any other value is reported and nothing is
         // registered.
         if (priority != 1 && priority != 0) {
-            ErrorReporter.reportArgument("Unsupported priority value: $priority")
+            throw IllegalArgumentException("Unsupported priority value: $priority")
             return
         }
         if ((typeface as LinkedHashSet<Any?>).add(listener)) {
@@ -327,7 +327,7 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
             return scope
         }
         // Returns null only after reporting that no dispatcher is attached.
-        ErrorReporter.reportState("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         return null
     }
 
@@ -368,9 +368,9 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
                     factory.createForType(xs, extras)
                 } catch (e: AbstractMethodError) {
                     try {
-                        factory.createForClass(ClassRefs.javaClassOf(xs), extras)
+                        factory.createForClass(xs.java, extras)
                     } catch (e1: AbstractMethodError) {
-                        factory.createDefault(ClassRefs.javaClassOf(xs))
+                        factory.createDefault(xs.java)
                     }
                 }
                 val store = source as EntryStore

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
                                         @JvmField val second: Any?,
                                         @JvmField val renderer: PlaceholderRenderer,
@@ -26,14 +28,14 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
                 // Set before suspending, so that a resume takes branch 1.
                 this.label = 1
                 val outcome: Any? = ScopeRunner.run(renderState, this)
-                if (outcome === SuspensionState.COROUTINE_SUSPENDED) {
-                    return SuspensionState.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
             1 -> result.getOrThrow()
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -11,6 +11,8 @@ import app.matthieu.cairngps.R;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen composables, each tracking per-parameter change bits so unchanged inputs can
@@ -61,20 +63,20 @@ public abstract class SettingsScreens {
             // A ViewModel needs a store owner from the composition; with none, the screen stops
             // here.
             if (settingsOwner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasBundle settingsExtras = ExtrasDefaults.of(settingsOwner);
-            SettingsViewModel settingsViewModel = (SettingsViewModel) ComposeStates.viewModel(ClassRefs.kotlinClass(SettingsViewModel.class), settingsOwner, settingsFactory, settingsExtras, composer);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) ComposeStates.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), settingsOwner, settingsFactory, settingsExtras, composer);
             BackupViewModelInitializer backupFactoryBody = new BackupViewModelInitializer(4, backupRepository, container);
             InitializerFactory backupFactory = new InitializerFactory(1, backupFactoryBody);
             StoreOwner backupOwner = StoreOwnerLocal.current(composer);
             if (backupOwner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasBundle backupExtras = ExtrasDefaults.of(backupOwner);
-            BackupViewModel backupViewModel = (BackupViewModel) ComposeStates.viewModel(ClassRefs.kotlinClass(BackupViewModel.class), backupOwner, backupFactory, backupExtras, composer);
+            BackupViewModel backupViewModel = (BackupViewModel) ComposeStates.viewModel(Reflection.getOrCreateKotlinClass(BackupViewModel.class), backupOwner, backupFactory, backupExtras, composer);
             ObservedState settingsState = ComposeRuntime.collectAsState(settingsViewModel.uiState, composer);
             ObservedState inProgressState = ComposeRuntime.collectAsState(backupViewModel.inProgress, composer);
             CoordinateFormat coordinateFormat = ((UnitSettings) settingsState.getValue()).coordinateFormat;
