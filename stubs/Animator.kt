@@ -17,9 +17,9 @@ class Animator<T>(initial: T, private val toFloat: (T) -> Float, private val fro
 }
 
 /** Animatable<Dp>.animateElevation: a short tween into a press, a longer one into other interactions or out of one, else a snap. */
-suspend fun animateLevel(animator: Animator<Dimension>, target: Dimension, from: Interpolator?, to: Interpolator?) {
+suspend fun animateLevel(animator: Animator<Dimension>, target: Dimension, from: Interaction?, to: Interaction?) {
     val spec = when {
-        to is AnchoredInterpolator -> MotionSpec(15)
+        to is PressInteraction -> MotionSpec(15)
         to != null -> MotionSpec(120)
         from != null -> MotionSpec(150)
         else -> null

@@ -14,6 +14,6 @@ public final class CursorLambda implements Callback2 {
 
     @Override
     public Object invoke() {
-        return ((SelectionAnchor) size.getValue()).packed == 0L ? 0x7fc000007fc00000L : state.dragPosition;
+        return ((MagnifierSize) size.getValue()).packed == 0L ? 0x7fc000007fc00000L : state.dragPosition;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultKeys {
-    public static final WidthKey widthKey = new WidthKey("Start", (a, b) -> Math.min((Integer) a, (Integer) b));
+    public static final HorizontalAlignmentLine widthKey = new HorizontalAlignmentLine("Start", (a, b) -> Math.min((Integer) a, (Integer) b));
 
     private DefaultKeys() {}
 }

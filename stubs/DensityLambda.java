@@ -15,7 +15,7 @@ public final class DensityLambda implements DrawFunction {
         long v = (Long) dpSize;
         int w = density.toPixels(Float.intBitsToFloat((int) (v >> 32)));
         int h = density.toPixels(Float.intBitsToFloat((int) v));
-        size.setValue(new SelectionAnchor(((long) w << 32) | (h & 0xffffffffL)));
+        size.setValue(new MagnifierSize(((long) w << 32) | (h & 0xffffffffL)));
         return kotlin.Unit.INSTANCE;
     }
 }

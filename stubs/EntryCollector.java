@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class EntryCollector {
     public final List<Function3<Object, Object, Object, Object>> entries = new ArrayList<>();
 
-    public void render(UiUpdate colors, ComposeContext composer, int changed) {
+    public void render(ContextMenuColors colors, ComposeContext composer, int changed) {
         for (Function3<Object, Object, Object, Object> entry : entries) {
             entry.invoke(colors, composer, 0);
         }

@@ -19,7 +19,7 @@ public final class FlowLayouts {
     }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, ..., content) with fixed columns. */
-    public static void FlowRow(FlowBuilder columns, Modifier modifier, Object state, FloatRange contentPadding, Object vertical, Object horizontal, Object fling,
+    public static void FlowRow(GridCells columns, Modifier modifier, Object state, FloatRange contentPadding, Object vertical, Object horizontal, Object fling,
             boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content, ComposeContext composer, int changed, int defaults) {
         lazyGrid(columns.count, modifier, contentPadding, vertical, horizontal, content, composer);
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FontFamilies {
-    public static final TextColorSpec MONOSPACE = TextColors.numeric;
-    public static final TextColorSpec monospace = MONOSPACE;
-    public static final TextColorSpec secondary = new TextColorSpec("sans-serif-condensed");
+    public static final FontFamilySpec MONOSPACE = TextColors.numeric;
+    public static final FontFamilySpec monospace = MONOSPACE;
+    public static final FontFamilySpec secondary = new FontFamilySpec("sans-serif-condensed");
 
     private FontFamilies() {}
 }

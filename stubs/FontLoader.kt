@@ -15,7 +15,7 @@ open class FontLoader {
         suspend fun <I> awaitFirstResult(inputs: () -> I, block: suspend (I) -> Unit) = coroutineScope { block(inputs()) }
 
         @JvmStatic
-        suspend fun collectWith(node: DispatchHandler, rect: () -> Any?) {
+        suspend fun collectWith(node: BringIntoViewRequesterNode, rect: () -> Any?) {
             val r = rect() as FloatRect? ?: return
             node.layoutNode?.view?.requestRectangleOnScreen(Rect(r.left.toInt(), r.top.toInt(), Math.ceil(r.right.toDouble()).toInt(), Math.ceil(r.bottom.toDouble()).toInt()))
         }

@@ -1,4 +1,4 @@
 // Stand-in: Compose MutableInteractionSource under the name remember { } creates.
 package unnamed
 
-class InteractionTracker : ModifierBorder()
+class InteractionTracker : MutableInteractionSource()

@@ -6,7 +6,7 @@ public interface IntrinsicMeasurable {
 
     int maxIntrinsicWidth(IntrinsicScope density);
 
-    int minIntrinsicHeight(IntrinsicScope density, Measure layoutDirection);
+    int minIntrinsicHeight(IntrinsicScope density, LayoutDirection layoutDirection);
 
-    int maxIntrinsicHeight(IntrinsicScope density, Measure layoutDirection);
+    int maxIntrinsicHeight(IntrinsicScope density, LayoutDirection layoutDirection);
 }

@@ -27,12 +27,12 @@ public final class IntrinsicSource implements IntrinsicMeasurable {
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope density, Measure layoutDirection) {
+    public int minIntrinsicHeight(IntrinsicScope density, LayoutDirection layoutDirection) {
         return left;
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope density, Measure layoutDirection) {
+    public int maxIntrinsicHeight(IntrinsicScope density, LayoutDirection layoutDirection) {
         return right;
     }
 

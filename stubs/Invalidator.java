@@ -7,7 +7,7 @@ public final class Invalidator {
 
     private Invalidator() {}
 
-    public static void drawText(CanvasScope scope, ClickEvent layout, long topLeft) {
+    public static void drawText(CanvasScope scope, TextLayoutResult layout, long topLeft) {
         layout.draw(scope.canvas, Sizes.x(topLeft), Sizes.y(topLeft));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection implements Measure {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

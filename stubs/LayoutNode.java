@@ -18,9 +18,9 @@ public class LayoutNode implements ComposeNode {
     public TransformHolder transform;
     public long scale;
     final PropertyHolder lines = new PropertyHolder();
-    final ScaleInfo lookahead = new ScaleInfo();
+    final LookaheadDelegate lookahead = new LookaheadDelegate();
 
-    public ScaleInfo getScaleInfo() {
+    public LookaheadDelegate getScaleInfo() {
         return lookahead;
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ModifierLambda implements DrawFunction {
-    public final ThemeLambda cursor;
+    public final CursorAnimationState cursor;
 
-    public ModifierLambda(ThemeLambda cursor, FieldState mapping, ImageRequest value, ItemKey state, PairHolder brush, int kind) {
+    public ModifierLambda(CursorAnimationState cursor, OffsetMapping mapping, CursorFieldValue value, TextFieldFocusState state, SolidColor brush, int kind) {
         this.cursor = cursor;
     }
 

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ModifierNodeImpl extends Node {
-    public ModifierAlignment alignment;
+    public ScrollableState alignment;
     public Orientation orientation;
     public boolean expanded;
-    public ModifierPadding padding;
-    public ModifierBorder border;
+    public FlingBehavior padding;
+    public MutableInteractionSource border;
     public boolean visible;
-    public ModifierBackground background;
+    public OverscrollEffect background;
 
-    public void update(ModifierBackground background, ModifierPadding padding, ModifierBorder border, Orientation orientation, ModifierAlignment alignment,
+    public void update(OverscrollEffect background, FlingBehavior padding, MutableInteractionSource border, Orientation orientation, ScrollableState alignment,
             boolean visible, boolean expanded) {
         boolean changed = this.orientation != orientation || this.expanded != expanded || this.visible != visible || this.background != background;
         this.background = background;

@@ -15,12 +15,12 @@ public class PaddingValues implements FloatRange {
     }
 
     @Override
-    public float getStart(Measure measure) {
+    public float getStart(LayoutDirection measure) {
         return start;
     }
 
     @Override
-    public float getEnd(Measure measure) {
+    public float getEnd(LayoutDirection measure) {
         return end;
     }
 

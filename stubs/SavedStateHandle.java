@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SavedStateHandle {
-    public final PlaceableFill handle = new PlaceableFill();
+    public final SavedStateHandleImpl handle = new SavedStateHandleImpl();
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ScopeState {
-    public final WindowInfo saveableStateHolder;
+    public final LazySaveableStateHolder saveableStateHolder;
     public final kotlin.jvm.functions.Function0 itemProvider;
 
-    public ScopeState(WindowInfo saveableStateHolder, kotlin.jvm.functions.Function0 itemProvider) {
+    public ScopeState(LazySaveableStateHolder saveableStateHolder, kotlin.jvm.functions.Function0 itemProvider) {
         this.saveableStateHolder = saveableStateHolder;
         this.itemProvider = itemProvider;
     }

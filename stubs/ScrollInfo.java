@@ -6,7 +6,7 @@ public interface ScrollInfo {
 
     float getScrollPosition();
 
-    ScrollPosition getItemPosition();
+    CollectionInfo getItemPosition();
 
     Object scrollToItem(int item, ScrollContinuation continuation);
 

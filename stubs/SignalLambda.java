@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SignalLambda implements kotlin.jvm.functions.Function2 {
-    public final ThemeLambda cursor;
+    public final CursorAnimationState cursor;
 
-    public SignalLambda(ThemeLambda cursor, Object unused, int kind) {
+    public SignalLambda(CursorAnimationState cursor, Object unused, int kind) {
         this.cursor = cursor;
     }
 

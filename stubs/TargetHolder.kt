@@ -2,8 +2,8 @@
 package unnamed
 
 class TargetHolder {
-    var primaryTarget: AnchoredInterpolator? = null
-    var secondaryTarget: AnchoredInterpolator? = null
+    var primaryTarget: PressInteraction? = null
+    var secondaryTarget: PressInteraction? = null
 }
 
 /** Compose TapIndicationDelay: how long a press waits before it shows (ViewConfiguration's tap timeout). */

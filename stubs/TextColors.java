@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class TextColors {
-    public static final TextColorSpec TEXT_DEFAULT = new TextColorSpec(null);
-    public static final TextColorSpec defaultColor = TEXT_DEFAULT;
-    public static final TextColorSpec STRONG = new TextColorSpec("sans-serif");
-    public static final TextColorSpec numeric = new TextColorSpec("monospace");
+    public static final FontFamilySpec TEXT_DEFAULT = new FontFamilySpec(null);
+    public static final FontFamilySpec defaultColor = TEXT_DEFAULT;
+    public static final FontFamilySpec STRONG = new FontFamilySpec("sans-serif");
+    public static final FontFamilySpec numeric = new FontFamilySpec("monospace");
 
     private TextColors() {}
 

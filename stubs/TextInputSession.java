@@ -4,9 +4,9 @@ package unnamed;
 public final class TextInputSession {
     public final ComposeHostView view;
     public final Object textInputService;
-    public final Settings scope;
+    public final TextInputCoroutineScope scope;
 
-    public TextInputSession(ComposeHostView view, Object textInputService, Settings scope) {
+    public TextInputSession(ComposeHostView view, Object textInputService, TextInputCoroutineScope scope) {
         this.view = view;
         this.textInputService = textInputService;
         this.scope = scope;

@@ -19,7 +19,7 @@ public final class TextMeasurer {
         return (TextMeasurer) v;
     }
 
-    public static ClickEvent measure(TextMeasurer measurer, String text, TextStyleSpec style) {
-        return new ClickEvent(text, style, measurer.density, Integer.MAX_VALUE);
+    public static TextLayoutResult measure(TextMeasurer measurer, String text, TextStyleSpec style) {
+        return new TextLayoutResult(text, style, measurer.density, Integer.MAX_VALUE);
     }
 }

@@ -7,21 +7,21 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.launch
 
-class TouchHandler(private val scope: ScopeRef, private val pressed: MutableValueState, private val source: ModifierBorder?, private val onTap: MutableValueState) :
+class TouchHandler(private val scope: ScopeRef, private val pressed: MutableValueState, private val source: MutableInteractionSource?, private val onTap: MutableValueState) :
     PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitPointerEventScope {
             while (true) {
                 val down = awaitFirstDown()
                 scope.launch {
-                    (pressed.value as AnchoredInterpolator?)?.let { source?.emit(PressEnd(it, false)) }
-                    val press = AnchoredInterpolator(down.position)
+                    (pressed.value as PressInteraction?)?.let { source?.emit(PressEnd(it, false)) }
+                    val press = PressInteraction(down.position)
                     source?.emit(press)
                     pressed.value = press
                 }
                 val up = waitForUpOrCancellation()
                 scope.launch {
-                    (pressed.value as AnchoredInterpolator?)?.let { source?.emit(PressEnd(it, up != null)) }
+                    (pressed.value as PressInteraction?)?.let { source?.emit(PressEnd(it, up != null)) }
                     pressed.value = null
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -32,4 +32,4 @@ class TouchHandler(private val scope: ScopeRef, private val pressed: MutableValu
 }
 
 /** Compose PressInteraction.Release (released) or Cancel. */
-class PressEnd(val press: AnchoredInterpolator, val released: Boolean) : Interpolator
+class PressEnd(val press: PressInteraction, val released: Boolean) : Interaction

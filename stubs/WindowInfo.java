@@ -1,9 +1,5 @@
-// Stand-in: Compose foundation's LazySaveableStateHolder (the saved state of items that left the layout, by key).
+// Stand-in: Compose ui's WindowInfo (read for whether the window has focus).
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class WindowInfo {
-    public final Map<Object, Object> saved = new HashMap<>();
+public interface WindowInfo {
 }

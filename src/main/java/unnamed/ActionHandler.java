@@ -24,7 +24,7 @@ public final class ActionHandler implements DrawFunction {
         list.item("level", null, (Function3) (scope, c, ch) -> {
             ComposeContext composer = (ComposeContext) c;
             long cardColor = ((ThemeValues) composer.consume(LocalThemeValues.LOCAL)).cardColor;
-            ScaffoldComposables.card(SizeModifiers.fillMaxWidth(Color.INSTANCE, 1.0F), null, CardStyles.containerColors(cardColor, 0L, 0L, composer, 14), null, null,
+            ScaffoldComposables.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, CardStyles.containerColors(cardColor, 0L, 0L, composer, 14), null, null,
                     RememberLambda.composableLambda(-1504420530, new ComposeLambda(9, state.level), composer), composer, 196614, 26);
             return Unit.INSTANCE;
         });

@@ -55,7 +55,7 @@ public abstract class ApiCompat {
                             if (value == null) {
                                 value = null;
                             }
-                            Handler handler = (Handler) value;
+                            AccessibilityAction handler = (AccessibilityAction) value;
                             if (handler != null) {
                                 DrawFunction drawFunction = (DrawFunction) handler.action;
                                 if (drawFunction != null) {

@@ -53,7 +53,7 @@ public final class AppScreens {
     public static void LevelsScreen(ScreenState state, ComposeContext composer) {
         SlotList levels = (SlotList) ComposeRuntime.collectAsState(WaypointScreens.remember(composer, () -> ScreenFlows.levels(state.app.achievements.observe())), composer).getValue();
         Widgets.scaffold(null, LambdaScreens.topBar(R.string.nav_levels, back(state), null), null, (Function3) (padding, c, ch) -> {
-            LazyListScope.lazyColumn(UiModifiers.padding(SizeModifiers.fillMaxWidth(Color.INSTANCE, 1.0F), (FloatRange) padding), new ColumnHelper(12.0F, new AlignmentSpec(1)), null,
+            LazyListScope.lazyColumn(UiModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), (FloatRange) padding), new ColumnHelper(12.0F, new AlignmentSpec(1)), null,
                     new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F), (Function1) scope -> {
                         if (levels != null) {
                             for (LevelInfo info : levels.levels) {

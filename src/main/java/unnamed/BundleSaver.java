@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the source type: 0 for a MapSource of string to list, 1 for a FragmentHost, and
- * anything else for a PlaceableFill.
+ * anything else for a SavedStateHandleImpl.
  */
 public final class BundleSaver implements BundleSource {
     public final int kind;
@@ -144,7 +144,7 @@ public final class BundleSaver implements BundleSource {
                 }
                 return bundleM2;
             default:
-                PlaceableFill stateRegistry = (PlaceableFill) source;
+                SavedStateHandleImpl stateRegistry = (SavedStateHandleImpl) source;
                 // Flow values and provider results are written into values first, so the bundle
                 // holds their latest state. Both maps are iterated through copies.
                 for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) stateRegistry.flows).entrySet()) {

@@ -44,7 +44,7 @@ public final class ComposeItemLambda implements Function2 {
                     // Case 0 passes changed flags 6 with a fixed root key, while case 1 passes 0
                     // with the holder's key.
                     Integer changedFlags = 6;
-                    scope.invoke(ItemKeys.ITEM_ROOT, boxedIndex, composer, changedFlags);
+                    scope.invoke(LazyItemScopeImpl.ITEM_ROOT, boxedIndex, composer, changedFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int changedBit = 4;
-        Color color = Color.INSTANCE;
+        EmptyModifier color = EmptyModifier.INSTANCE;
         // This sentinel is compared by identity with rememberedValue to mean that nothing has been
         // stored in the slot yet.
         ComposeCache composeCache = ComposeDefaults.EMPTY;
@@ -90,9 +90,9 @@ public final class ComposeLambda implements Function3 {
                     // placeholders must keep that order.
                     String text = StringResources.formatted(R.string.achievements_counter_fmt, new Object[]{counter.units, counter.tag}, composer);
                     TextStyleSpec style = ((ThemeTokens) composer.consume(ThemeStyleKey.LOCAL)).bodyStyle;
-                    TextColorSpec strong = TextColors.STRONG;
+                    FontFamilySpec strong = TextColors.STRONG;
                     long textColor = ColorTokens.PRIMARY;
-                    TextBlock.text(text, PaddingModifiers.paddingDefault(Color.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), textColor, 0L, null, strong, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 130936);
+                    TextBlock.text(text, PaddingModifiers.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), textColor, 0L, null, strong, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 130936);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                OverlayCache overlay = (OverlayCache) captured;
+                TextFieldSelectionManager overlay = (TextFieldSelectionManager) captured;
                 int startIndex = (Integer) p1;
                 int endIndex = (Integer) p2;
                 boolean relativeToOriginal = (Boolean) p3;
@@ -167,10 +167,10 @@ public final class ComposeLambda implements Function3 {
                 int changed = (Integer) p3;
                 boxScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Color base = Color.INSTANCE;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier rowModifier = PaddingModifiers.paddingAll(base, 16.0F);
                     VerticalAlignment top = Alignment.TOP;
-                    MeasurePolicy rowPolicy = BoxComposables.measurePolicy(LayoutHelpers.START, top, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.START, top, composer, 48);
                     // The hash, locals and materialized modifier are read before
                     // startReusableNode, in the same order as for every node below.
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -299,10 +299,10 @@ public final class ComposeLambda implements Function3 {
                 int changed = (Integer) p3;
                 boxScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Color base = Color.INSTANCE;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 16.0F);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = BoxComposables.measurePolicy(LayoutHelpers.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function3 {
                     TextBlock.text(label, null, onBadge, labelSize, bold, null, labelSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
                     String levelText = String.valueOf(level.level);
                     long levelSize = TextUnits.fromInt(22);
-                    TextColorSpec strong = TextColors.STRONG;
+                    FontFamilySpec strong = TextColors.STRONG;
                     TextBlock.text(levelText, null, onBadge, levelSize, bold, strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                     // These two calls close the badge column and the badge box. The spacer and
                     // info column that follow are therefore children of the row.
@@ -465,7 +465,7 @@ public final class ComposeLambda implements Function3 {
                 // The anchor state is created only when the slot is empty and is never replaced
                 // afterwards. Both lambdas below share it.
                 if (anchorState == composeCache) {
-                    anchorState = CursorColumns.createState(new SelectionAnchor(0L));
+                    anchorState = CursorColumns.createState(new MagnifierSize(0L));
                     composer.updateRememberedValue(anchorState);
                 }
                 DelayedState delayedState = (DelayedState) anchorState;
@@ -492,7 +492,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 13: {
                 DelayedValue delayedValue = (DelayedState) captured;
-                ZoomState zoomState = (ZoomState) p1;
+                AnimatedVisibilityScope zoomState = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 zoomState.getClass();
@@ -521,12 +521,12 @@ public final class ComposeLambda implements Function3 {
                 int changed = (Integer) p3;
                 boxScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Color base = Color.INSTANCE;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
                     // Row layout: a circular icon box followed by a column holding the title and
                     // the name.
                     Modifier rowModifier = PaddingModifiers.paddingAll(base, 16.0F);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = BoxComposables.measurePolicy(LayoutHelpers.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);

@@ -260,7 +260,7 @@ public final class ComposeScreenLambda implements Function3 {
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 // Outer row holding the items, the text column and the trailing icon; it is closed
                 // by the last endGroup.
-                StackPolicy manager = CircleModifiers.row(Arrangements.START, centerVertically, composer, 48);
+                StackPolicy manager = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int n11 = Long.hashCode(composer.compositeKeyHash);
                 CompositionRef compositionRef = composer.currentCompositionLocalMap();
                 Modifier resolvedModifier = ComposedModifiers.materialize(composer, modifier);
@@ -379,7 +379,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(mutableState11);
                     }
                     Callback2 callback3 = (Callback2) mutableState11;
-                    Scaffold.card(callback3,
+                    ScaffoldComposables.clickableCard(callback3,
                             EffectHelper.border(SizeModifiers.fillWidth(ModifierBase.instance, 1.0f), 1.0f,
                                     isDark ? ColorTokens.borderDark : ColorTokens.borderLight, RoundedCornerShapes.roundedCorners(20.0f)),
                             false, RoundedCornerShapes.roundedCorners(20.0f),

@@ -61,7 +61,7 @@ public final class ConstraintWidgetState {
                 }
                 default: {
                     // case 1 (default)
-                    ScaleInfo scaleInfo = current.getScaleInfo();
+                    LookaheadDelegate scaleInfo = current.getScaleInfo();
                     long packedScale = scaleInfo.packedScale;
 
                     // The int in each half of packedScale is converted to a float before packing,
@@ -97,7 +97,7 @@ public final class ConstraintWidgetState {
 
         // Width keys read the low half and every other key reads the high half. Both halves start
         // equal and can only diverge through the per-node mapping.
-        boolean isWidthKey = key instanceof WidthKey;
+        boolean isWidthKey = key instanceof HorizontalAlignmentLine;
 
         float value;
         if (isWidthKey) {
@@ -121,7 +121,7 @@ public final class ConstraintWidgetState {
 
         int existingValue = ((Number) MapsKt.getValue(values, key)).intValue();
 
-        WidthKey widthKey = DefaultKeys.widthKey;
+        HorizontalAlignmentLine widthKey = DefaultKeys.widthKey;
 
         Function2 combiner = key.combiner;
         int combinedValue = ((Number) combiner.invoke(existingValue, roundedValue)).intValue();
@@ -134,7 +134,7 @@ public final class ConstraintWidgetState {
             case 0:
                 return current.getPropertyHolder().asMap();
             default: {
-                ScaleInfo scaleInfo = current.getScaleInfo();
+                LookaheadDelegate scaleInfo = current.getScaleInfo();
                 return scaleInfo.getPropertyHolder().asMap();
             }
         }

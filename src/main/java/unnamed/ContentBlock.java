@@ -83,7 +83,7 @@ public final class ContentBlock implements TriFunction {
     private final Object applyTypefaceSpan(Object requestArg, Object startArg, Object endArg) {
         Spannable spannable = (Spannable) this.first;
         FontCacheHolder holder = (FontCacheHolder) this.second;
-        GlyphRequest spec = (GlyphRequest) requestArg;
+        SpanStyle spec = (SpanStyle) requestArg;
         int start = (Integer) startArg;
         int end = (Integer) endArg;
         TypefaceFamily fontFamily = spec.family;
@@ -362,7 +362,7 @@ public final class ContentBlock implements TriFunction {
                         // TEXT_SECONDARY at MEDIUM weight.
                         String xpText = StringResources.getFormattedString(R.string.achievement_xp_fmt, new Object[]{row.tier.xp}, composer);
                         TextAppearance xpStyle = ((ThemeTokens) composer.consume(typographyKey)).bodyStyle;
-                        TextColorSpec xpFamily = TextColors.defaultColor;
+                        FontFamilySpec xpFamily = TextColors.defaultColor;
                         TextBlock.text(xpText, null, ColorTokens.TEXT_SECONDARY, 0L, medium, xpFamily, 0L, null, 0L, 0, false, 0, 0, xpStyle, composer, 1572864, 0, 130874);
                         composer.end(true);
                     } else {
@@ -375,7 +375,7 @@ public final class ContentBlock implements TriFunction {
                     // Kind 2. content fills the collector, and the collector then renders with
                     // update. The receiver is not read.
                     DrawFunction content = (DrawFunction) firstValue;
-                    UiUpdate update = (UiUpdate) secondValue;
+                    ContextMenuColors update = (ContextMenuColors) secondValue;
                     LayoutScope scope = (LayoutScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -461,7 +461,7 @@ public final class ContentBlock implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         VerticalAlign centerVertical = Alignments.centerVertically;
                         HorizontalArrangement rowStart = Arrangements.START;
-                        RowPolicy headerPolicy = BoxComposables.box(rowStart, centerVertical, composer, 48);
+                        RowPolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionRef localMap = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposedModifiers.composed(composer, root);
@@ -498,7 +498,7 @@ public final class ContentBlock implements TriFunction {
                             composer.startReplaceableGroup(840528762);
                             float noiseValue = noiseLevel.floatValue();
                             Invalidator.spacer(composer, SizeModifiers.height(root, 8.0F));
-                            RowPolicy warningPolicy = BoxComposables.box(rowStart, bottom, composer, 48);
+                            RowPolicy warningPolicy = RowKt.rowMeasurePolicy(rowStart, bottom, composer, 48);
                             int warningHash = Long.hashCode(composer.compositionKey);
                             CompositionRef warningLocalMap = composer.currentCompositionLocalMap();
                             UiModifier warningModifier = ComposedModifiers.composed(composer, root);
@@ -533,7 +533,7 @@ public final class ContentBlock implements TriFunction {
                         // Each stat row fills the width with a spacing of 10.0 between cells.
                         // Every statCell is given cardStyle.fill, and the rows close with
                         // end(true) before the next spacer.
-                        RowPolicy distancePolicy = BoxComposables.box(new PaddingArrangement(10.0F, helper), bottom, composer, 6);
+                        RowPolicy distancePolicy = RowKt.rowMeasurePolicy(new PaddingArrangement(10.0F, helper), bottom, composer, 6);
                         int distanceHash = Long.hashCode(composer.compositionKey);
                         CompositionRef distanceLocalMap = composer.currentCompositionLocalMap();
                         UiModifier distanceModifier = ComposedModifiers.composed(composer, distanceRowModifier);
@@ -551,7 +551,7 @@ public final class ContentBlock implements TriFunction {
                         // The distance text is the formatted distance, a single space, then the
                         // distance unit label.
                         String distanceText = Floats.join3(RoomInsertAdapter.formatDistance(summary.distance, units), " ", RoomInsertAdapter.distanceUnitLabel(units));
-                        CardStyle cardStyle = CardStyle.INSTANCE;
+                        RowScopeInstance cardStyle = RowScopeInstance.INSTANCE;
                         Launcher.statCell(distanceLabel, distanceText, cardStyle.fill(root), 0L, composer, 0, 8);
                         String gainLabel = StringResources.getString(R.string.recording_elevation_gain, composer);
                         // Gain is prefixed with "+" and loss with "-" here, so
@@ -569,7 +569,7 @@ public final class ContentBlock implements TriFunction {
                         Invalidator.spacer(composer, SizeModifiers.height(root, 16.0F));
                         UiModifier speedRowModifier = SizeModifiers.fillWidth(root, 1.0F);
                         ColumnHelper speedHelper = new ColumnHelper(1);
-                        RowPolicy speedPolicy = BoxComposables.box(new PaddingArrangement(10.0F, speedHelper), bottom, composer, 6);
+                        RowPolicy speedPolicy = RowKt.rowMeasurePolicy(new PaddingArrangement(10.0F, speedHelper), bottom, composer, 6);
                         int speedHash = Long.hashCode(composer.compositionKey);
                         CompositionRef speedLocalMap = composer.currentCompositionLocalMap();
                         UiModifier speedModifier = ComposedModifiers.composed(composer, speedRowModifier);
@@ -608,7 +608,7 @@ public final class ContentBlock implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
                         UiModifier modifier = SizeModifiers.fillWidth(root, 1.0F);
                         ColumnHelper helper = new ColumnHelper(1);
-                        RowPolicy rowPolicy = BoxComposables.box(new PaddingArrangement(10.0F, helper), Alignments.bottom, composer, 6);
+                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new PaddingArrangement(10.0F, helper), Alignments.bottom, composer, 6);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionRef localMap = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposedModifiers.composed(composer, modifier);
@@ -709,7 +709,7 @@ public final class ContentBlock implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
                         UiModifier modifier = SizeModifiers.fillWidth(root, 1.0F);
                         ColumnHelper helper = new ColumnHelper(1);
-                        RowPolicy rowPolicy = BoxComposables.box(new PaddingArrangement(12.0F, helper), Alignments.bottom, composer, 6);
+                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new PaddingArrangement(12.0F, helper), Alignments.bottom, composer, 6);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionRef localMap = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposedModifiers.composed(composer, modifier);
@@ -770,7 +770,7 @@ public final class ContentBlock implements TriFunction {
                     // changes, which does not happen after first composition because the animation
                     // is remembered once.
                     if (animationChanged || rememberedEffect == empty) {
-                        rememberedEffect = new DrawBlock4(target, animation, null, 0);
+                        rememberedEffect = new MagnifierEffect(target, animation, null, 0);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // follows the target position for as long as this block stays composed
@@ -895,7 +895,7 @@ public final class ContentBlock implements TriFunction {
                         // node closed by end(true).
                         VerticalAlign centerVertical = Alignments.centerVertically;
                         ColumnHelper helper = new ColumnHelper(1);
-                        RowPolicy rowPolicy = BoxComposables.box(new PaddingArrangement(8.0F, helper), centerVertical, composer, 54);
+                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new PaddingArrangement(8.0F, helper), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionRef localMap = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposedModifiers.composed(composer, root);
@@ -929,7 +929,7 @@ public final class ContentBlock implements TriFunction {
             default:
                 {
                     kotlin.jvm.functions.Function1 customizeState = (kotlin.jvm.functions.Function1) firstValue;
-                    ModifierBorder colors = (ModifierBorder) secondValue;
+                    MutableInteractionSource colors = (MutableInteractionSource) secondValue;
                     UiModifier modifier = (UiModifier) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     composer.startReplaceableGroup(-102778667);
@@ -957,7 +957,7 @@ public final class ContentBlock implements TriFunction {
                     // The dispose callback is rebuilt when colors changes, so it always captures
                     // the current colors together with the remembered pressedKey.
                     if (changed || rememberedDispose == empty) {
-                        rememberedDispose = new ItemList(18, pressedKey, colors);
+                        rememberedDispose = new PressDisposeEffect(18, pressedKey, colors);
                         composer.updateRememberedValue(rememberedDispose);
                     }
                     BooleanOption.disposableEffect(colors, (DrawFunction) rememberedDispose, composer);

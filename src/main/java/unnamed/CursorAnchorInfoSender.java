@@ -16,9 +16,9 @@ public final class CursorAnchorInfoSender {
     public final CursorAnchorInfo.Builder builder;
     public final float[] transformValues;
     public final Matrix transformMatrix;
-    public ScrollEvent textLayoutInput;
+    public TextLayoutInput textLayoutInput;
     public OffsetTranslator offsetMapping;
-    public ClickEvent textLayoutResult;
+    public TextLayoutResult textLayoutResult;
     public FloatRect cursorRect;
     public FloatRect visibleBounds;
     public boolean dirty;
@@ -68,12 +68,12 @@ public final class CursorAnchorInfoSender {
             Matrix4x4.translateMatrix(this.transformValues, dx, -cursorRect2.top);
             Matrix matrix = this.transformMatrix;
             LayoutDefaults.setMatrixValues(matrix, this.transformValues);
-            ScrollEvent textLayoutInput = this.textLayoutInput;
+            TextLayoutInput textLayoutInput = this.textLayoutInput;
             textLayoutInput.getClass();
             long selection = textLayoutInput.selection;
             OffsetTranslator offsetMapping = this.offsetMapping;
             offsetMapping.getClass();
-            ClickEvent textLayoutResult = this.textLayoutResult;
+            TextLayoutResult textLayoutResult = this.textLayoutResult;
             textLayoutResult.getClass();
             ParagraphLayout paragraphLayout = textLayoutResult.paragraphs;
             FloatRect floatRect = this.visibleBounds;
@@ -127,7 +127,7 @@ public final class CursorAnchorInfoSender {
                     int iTransformedOffset3 = offsetMapping.transformedOffset(end2);
                     // Holds four floats per transformed character: left, top, right, bottom.
                     float[] boxes = new float[(iTransformedOffset3 - iTransformedOffset2) * 4];
-                    paragraphLayout.getBoundingBoxes(Dispatcher.rangeOf(iTransformedOffset2, iTransformedOffset3), boxes);
+                    paragraphLayout.getBoundingBoxes(NodeTraversals.rangeOf(iTransformedOffset2, iTransformedOffset3), boxes);
                     while (start2 < end2) {
                         int iTransformedOffset4 = offsetMapping.transformedOffset(start2);
                         // The slot is found relative to the transformed start. Transformed start

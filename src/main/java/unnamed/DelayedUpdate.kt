@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class DelayedUpdate(
-    private val source: ModifierBorder,
-    private val target: AnchoredInterpolator,
+    private val source: MutableInteractionSource,
+    private val target: PressInteraction,
     private val owner: TargetHolder,
     private val kind: Int,
 ) {

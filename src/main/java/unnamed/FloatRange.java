@@ -4,9 +4,9 @@ package unnamed;
  * Start and end depend on a measure; min and max do not.
  */
 public interface FloatRange {
-    float getStart(Measure measure);
+    float getStart(LayoutDirection measure);
 
-    float getEnd(Measure measure);
+    float getEnd(LayoutDirection measure);
 
     float getMin();
 

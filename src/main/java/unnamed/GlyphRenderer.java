@@ -69,7 +69,7 @@ public final class GlyphRenderer implements DrawFunction {
         if (topLabel != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long primaryColor = this.primaryLabelColor;
-            ClickEvent layout = TextMeasurer.measure(measurer, topLabel, new TextStyleSpec(primaryColor, TextSizes.sp(13), FontWeight.HEADING, null, 0L, 0, 0L, 16777208));
+            TextLayoutResult layout = TextMeasurer.measure(measurer, topLabel, new TextStyleSpec(primaryColor, TextSizes.sp(13), FontWeight.HEADING, null, 0L, 0, 0L, 16777208));
             // The first label sits above the circle, labelGap beyond the top edge and shifted 5 dp
             // left.
             Invalidator.drawText(scope, layout, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - scope.toPx(5.0f)) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (center & 4294967295L)) - radius) - labelGap) & 4294967295L);
@@ -78,7 +78,7 @@ public final class GlyphRenderer implements DrawFunction {
         long secondaryColor = this.secondaryLabelColor;
         if (rightLabel != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ClickEvent layout = TextMeasurer.measure(measurer, rightLabel, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
+            TextLayoutResult layout = TextMeasurer.measure(measurer, rightLabel, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
             // The second label starts 2 dp right of the circle's right edge, just above the
             // horizontal line.
             float labelX = scope.toPx(2.0f) + (Float.intBitsToFloat((int) (center >> 32)) + radius);
@@ -88,14 +88,14 @@ public final class GlyphRenderer implements DrawFunction {
         String bottomLabel = (String) ArraysKt.getOrNull(this.labels, 2);
         if (bottomLabel != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ClickEvent layout = TextMeasurer.measure(measurer, bottomLabel, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
+            TextLayoutResult layout = TextMeasurer.measure(measurer, bottomLabel, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
             // The third label sits below the bottom edge.
             Invalidator.drawText(scope, layout, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - scope.toPx(4.0f)) << 32 | Float.floatToRawIntBits(((Float.intBitsToFloat((int) (center & 4294967295L)) + radius) + labelGap) - scope.toPx(10.0f)) & 4294967295L);
         }
         String leftLabel = (String) ArraysKt.getOrNull(this.labels, 3);
         if (leftLabel != null) {
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ClickEvent layout = TextMeasurer.measure(measurer, leftLabel, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
+            TextLayoutResult layout = TextMeasurer.measure(measurer, leftLabel, new TextStyleSpec(secondaryColor, TextSizes.sp(12), null, null, 0L, 0, 0L, 16777212));
             // The fourth label sits left of the circle's left edge.
             Invalidator.drawText(scope, layout, (long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (center >> 32)) - radius) - labelGap) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - scope.toPx(6.0f)) & 4294967295L);
         }

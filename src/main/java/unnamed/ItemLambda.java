@@ -18,10 +18,10 @@ public final class ItemLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         ComposeContext composer = (ComposeContext) c;
-        Modifier m = UiModifiers.padding(Color.INSTANCE, 16.0F, 14.0F, 16.0F, 14.0F);
+        Modifier m = UiModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 14.0F, 16.0F, 14.0F);
         TextBlock.text(StringResources.string(choice.titleRes, composer), m, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (time != null) {
-            TextBlock.text(CursorColumns.formatDateTime(time), UiModifiers.padding(Color.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F), ColorTokens.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextBlock.text(CursorColumns.formatDateTime(time), UiModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F), ColorTokens.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

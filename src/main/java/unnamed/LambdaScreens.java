@@ -18,12 +18,12 @@ public final class LambdaScreens {
         Widgets.scaffold(null, topBar(R.string.nav_records, onBack, null), null, (Function3) (padding, c, ch) -> {
             ComposeContext cc = (ComposeContext) c;
             long cardColor = ((ThemeValues) cc.consume(LocalThemeValues.LOCAL)).cardColor;
-            LazyListScope.lazyColumn(UiModifiers.padding(SizeModifiers.fillMaxWidth(Color.INSTANCE, 1.0F), (FloatRange) padding), new ColumnHelper(12.0F, new AlignmentSpec(1)), null,
+            LazyListScope.lazyColumn(UiModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), (FloatRange) padding), new ColumnHelper(12.0F, new AlignmentSpec(1)), null,
                     new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F), (Function1) scope -> {
                         for (FieldBinding field : rows.fields) {
                             ((LazyListScope) scope).item(field.key, null, (Function3) (item, c2, ch2) -> {
                                 ComposeContext ic = (ComposeContext) c2;
-                                ScaffoldComposables.card(SizeModifiers.fillMaxWidth(Color.INSTANCE, 1.0F), null, CardStyles.containerColors(cardColor, 0L, 0L, ic, 14), null, null,
+                                ScaffoldComposables.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, CardStyles.containerColors(cardColor, 0L, 0L, ic, 14), null, null,
                                         new SwitchingLambda(field, format, units, west, 3), ic, 0, 0);
                                 return Unit.INSTANCE;
                             });

@@ -22,7 +22,7 @@ public final class Launcher {
     /** A small pill on the primary colour before a title (ComposeLambda v6). */
     public static void badge(String content, ComposeContext composer, int changed) {
         ThemeValues theme = (ThemeValues) composer.consume(LocalThemeValues.KEY);
-        Modifier m = UiModifiers.padding(UiModifiers.background(Color.INSTANCE, theme.primary, RoundedCornerShapes.roundedCorners(8f)), 6f, 2f, 6f, 2f);
+        Modifier m = UiModifiers.padding(UiModifiers.background(EmptyModifier.INSTANCE, theme.primary, RoundedCornerShapes.roundedCorners(8f)), 6f, 2f, 6f, 2f);
         composer.emit(BoxHelper.boxPolicy(Alignment.CENTER, false), ComposedModifiers.materialize(composer, m), (Function2) (c, ch) -> {
             TextBlock.text(content, null, ColorTokens.ON_PRIMARY, TextUnits.fromInt(11), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 1, null, (ComposeContext) c, 0, 0, 0);
             return Unit.INSTANCE;

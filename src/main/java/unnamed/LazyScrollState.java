@@ -32,9 +32,9 @@ public final class LazyScrollState implements ScrollInfo {
     }
 
     @Override
-    public final ScrollPosition getItemPosition() {
+    public final CollectionInfo getItemPosition() {
         // The item count is computed lazily, once, and reported with a step of 1.
-        return new ScrollPosition(((Number) this.lazyCount.getValue()).intValue(), 1);
+        return new CollectionInfo(((Number) this.lazyCount.getValue()).intValue(), 1);
     }
 
     @Override

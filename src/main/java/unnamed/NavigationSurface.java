@@ -4,12 +4,12 @@ import java.util.List;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public abstract class NavigationSurface extends Node implements Focusable, Clickable, Bounded {
+public abstract class NavigationSurface extends Node implements TraversableNode, PointerInputModifierNode, Bounded {
     public boolean pending;
     public Owner host;
-    public Anchor defaultTarget;
+    public PointerIcon defaultTarget;
 
-    public NavigationSurface(Anchor anchor, Owner host) {
+    public NavigationSurface(PointerIcon anchor, Owner host) {
         this.host = host;
         this.defaultTarget = anchor;
     }
@@ -49,8 +49,8 @@ public abstract class NavigationSurface extends Node implements Focusable, Click
      */
     public final void applyParentTarget() {
         ObjectRef ref = new ObjectRef();
-        Dispatcher.visitAncestors(this, new AncestorAction(ref));
-        Anchor anchor = null;
+        NodeTraversals.visitAncestors(this, new AncestorAction(ref));
+        PointerIcon anchor = null;
         NavigationSurface navigationSurface = (NavigationSurface) ref.element;
         if (navigationSurface != null) {
             anchor = navigationSurface.defaultTarget;
@@ -65,7 +65,7 @@ public abstract class NavigationSurface extends Node implements Focusable, Click
         BooleanRef ref = new BooleanRef();
         ref.element = true;
         // Any descendant can clear the flag, which leaves the current target in place.
-        Dispatcher.visitDescendants(this, new DescendantAction(ref));
+        NodeTraversals.visitDescendants(this, new DescendantAction(ref));
         if (ref.element) {
             applyParentTarget();
         }
@@ -78,7 +78,7 @@ public abstract class NavigationSurface extends Node implements Focusable, Click
             this.pending = false;
             if (this.attached) {
                 ObjectRef ref = new ObjectRef();
-                Dispatcher.visitAncestors(this, new RefAction(ref, 1));
+                NodeTraversals.visitAncestors(this, new RefAction(ref, 1));
                 NavigationSurface navigationSurface = (NavigationSurface) ref.element;
                 if (navigationSurface != null) {
                     navigationSurface.applyParentTarget();
@@ -107,7 +107,7 @@ public abstract class NavigationSurface extends Node implements Focusable, Click
         return DefaultBounds.NONE;
     }
 
-    public abstract void applyTarget(Target target);
+    public abstract void applyTarget(PointerIcon target);
 
     public abstract boolean accepts(int i);
 }

@@ -5,15 +5,15 @@ package unnamed;
  * them into an existing one, so both must cover the same fields.
  */
 final class NodeElement extends ModifierNode {
-    public final ModifierAlignment alignment;
-    public final ModifierBackground background;
-    public final ModifierBorder border;
+    public final ScrollableState alignment;
+    public final OverscrollEffect background;
+    public final MutableInteractionSource border;
     public final boolean expanded;
-    public final ModifierPadding padding;
+    public final FlingBehavior padding;
     public final Orientation orientation;
     public final boolean visible;
 
-    public NodeElement(ModifierBackground background, ModifierPadding padding, ModifierBorder border, Orientation orientation, ModifierAlignment alignment, boolean expanded, boolean visible) {
+    public NodeElement(OverscrollEffect background, FlingBehavior padding, MutableInteractionSource border, Orientation orientation, ScrollableState alignment, boolean expanded, boolean visible) {
         this.alignment = alignment;
         this.orientation = orientation;
         this.expanded = expanded;
@@ -54,8 +54,8 @@ final class NodeElement extends ModifierNode {
     @Override
     public final void updateNode(Node node) {
         ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) node;
-        ModifierPadding modifierPadding = this.padding;
-        ModifierBorder modifierBorder = this.border;
+        FlingBehavior modifierPadding = this.padding;
+        MutableInteractionSource modifierBorder = this.border;
         // update takes background first and visible before expanded, unlike the constructor, so
         // keep the argument order when editing.
         modifierNodeImpl.update(this.background, modifierPadding, modifierBorder, this.orientation, this.alignment, this.visible, this.expanded);
@@ -67,11 +67,11 @@ final class NodeElement extends ModifierNode {
         // elements hash alike.
         int hashCode = this.alignment.hashCode() * 31;
         int combineBoolean = DataClassHelper.combineBoolean(DataClassHelper.combineBoolean((this.orientation.hashCode() + hashCode) * 31, 31, this.expanded), 31, false);
-        ModifierPadding modifierPadding = this.padding;
+        FlingBehavior modifierPadding = this.padding;
         int combinePadding = (combineBoolean + (modifierPadding != null ? modifierPadding.hashCode() : 0)) * 31;
-        ModifierBorder modifierBorder = this.border;
+        MutableInteractionSource modifierBorder = this.border;
         int combineVisible = DataClassHelper.combineBoolean((combinePadding + (modifierBorder != null ? modifierBorder.hashCode() : 0)) * 961, 31, this.visible);
-        ModifierBackground modifierBackground = this.background;
+        OverscrollEffect modifierBackground = this.background;
         return combineVisible + (modifierBackground != null ? modifierBackground.hashCode() : 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PositionTracker extends Node implements Seekable {
+public final class PositionTracker extends Node implements LayoutAwareModifierNode {
     public DrawFunction events;
     public long position;
 
@@ -12,8 +12,8 @@ public final class PositionTracker extends Node implements Seekable {
     @Override
     public final void setPosition(long newPosition) {
         // Listeners fire only on an actual change, and before the stored position is updated.
-        if (!PositionEvent.areEqual(this.position, newPosition)) {
-            events.invoke(new PositionEvent(newPosition));
+        if (!PackedIntSize.areEqual(this.position, newPosition)) {
+            events.invoke(new PackedIntSize(newPosition));
             this.position = newPosition;
         }
     }

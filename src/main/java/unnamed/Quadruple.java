@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Quadruple {
-    public final GlyphRequest first;
-    public final GlyphRequest second;
-    public final GlyphRequest third;
-    public final GlyphRequest fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
-    public Quadruple(GlyphRequest first, GlyphRequest second, GlyphRequest third, GlyphRequest fourth) {
+    public Quadruple(SpanStyle first, SpanStyle second, SpanStyle third, SpanStyle fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -35,13 +35,13 @@ public final class Quadruple {
     public final int hashCode() {
         // Null fields hash as 0 and are combined with multiplier 31. Field hashes 1, 2, 3, 4 give
         // 31810, and overflow wraps.
-        GlyphRequest first = this.first;
+        SpanStyle first = this.first;
         int firstHash = (first != null ? first.hashCode() : 0) * 31;
-        GlyphRequest second = this.second;
+        SpanStyle second = this.second;
         int secondHash = (firstHash + (second != null ? second.hashCode() : 0)) * 31;
-        GlyphRequest third = this.third;
+        SpanStyle third = this.third;
         int thirdHash = (secondHash + (third != null ? third.hashCode() : 0)) * 31;
-        GlyphRequest fourth = this.fourth;
+        SpanStyle fourth = this.fourth;
         return thirdHash + (fourth != null ? fourth.hashCode() : 0);
     }
 }

@@ -264,7 +264,7 @@ public final class RequestDispatcher implements DrawFunction {
                 // At offset 0 nothing precedes the cursor, so the result is null rather than a
                 // deletion.
                 if (end > 0) {
-                    CharacterBreaker breaker = RunLevelStrategy.getCharacterBreaker();
+                    CharacterBreaker breaker = TextBreakHelpers.getCharacterBreaker();
                     if (breaker == null) {
                         previousOffset = Character.offsetByCodePoints(text, end, -1);
                     } else {
@@ -288,7 +288,7 @@ public final class RequestDispatcher implements DrawFunction {
             }
             case 18: {
                 TextLayoutState textLayoutState2 = (TextLayoutState) obj;
-                int nextOffset = RunLevelStrategy.nextCodePointIndex(textLayoutState2.input.text, (int) (textLayoutState2.selection & 4294967295L));
+                int nextOffset = TextBreakHelpers.nextCodePointIndex(textLayoutState2.input.text, (int) (textLayoutState2.selection & 4294967295L));
                 // A result of -1 means there is no following position, so null is returned and
                 // nothing is deleted.
                 if (nextOffset == -1) {
@@ -325,37 +325,37 @@ public final class RequestDispatcher implements DrawFunction {
                 // Vertical. A shorter list or other element types throw.
                 Orientation orientation = ((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 float floatValue = (Float) list.get(0);
-                return new AxisMeasure(orientation, floatValue);
+                return new TextFieldScrollerPosition(orientation, floatValue);
             }
             case 24: {
-                ScrollEvent scrollEvent = (ScrollEvent) obj;
+                TextLayoutInput scrollEvent = (TextLayoutInput) obj;
                 return Unit.INSTANCE;
             }
             case 25: {
-                ClickEvent clickEvent = (ClickEvent) obj;
+                TextLayoutResult clickEvent = (TextLayoutResult) obj;
                 return Unit.INSTANCE;
             }
             case 26: {
-                UrlAnnotation urlAnnotation = (UrlAnnotation) obj;
-                UrlAnnotation[] spanStyle;
+                AnnotatedRange urlAnnotation = (AnnotatedRange) obj;
+                AnnotatedRange[] spanStyle;
                 // A second annotation over the same start and end is added only when the source
                 // holds metadata with at least one of textStyle, label, role or state set.
-                if (urlAnnotation.source instanceof MetadataHolder) {
-                    NodeMetadata metadata = ((MetadataHolder) urlAnnotation.source).getMetadata();
+                if (urlAnnotation.source instanceof LinkAnnotation) {
+                    TextLinkStyles metadata = ((LinkAnnotation) urlAnnotation.source).getMetadata();
                     if ((metadata != null) && (metadata.textStyle != null || metadata.label != null || metadata.role != null || metadata.state != null)) {
-                        NodeMetadata currentMetadata = ((MetadataHolder) urlAnnotation.source).getMetadata();
-                        GlyphRequest style = currentMetadata != null ? currentMetadata.textStyle : null;
+                        TextLinkStyles currentMetadata = ((LinkAnnotation) urlAnnotation.source).getMetadata();
+                        SpanStyle style = currentMetadata != null ? currentMetadata.textStyle : null;
                         // When only label, role or state is present, a default style is used, so
                         // the added annotation always carries a style.
                         if (style == null) {
-                            style = new GlyphRequest(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        spanStyle = new UrlAnnotation[]{urlAnnotation, new UrlAnnotation(urlAnnotation.start, urlAnnotation.end, style)};
+                        spanStyle = new AnnotatedRange[]{urlAnnotation, new AnnotatedRange(urlAnnotation.start, urlAnnotation.end, style)};
                         return CollectionsKt.listOf(spanStyle);
                     }
                 }
                 // Any other source yields the original annotation alone.
-                spanStyle = new UrlAnnotation[]{urlAnnotation};
+                spanStyle = new AnnotatedRange[]{urlAnnotation};
                 return CollectionsKt.listOf(spanStyle);
             }
             case 27: {

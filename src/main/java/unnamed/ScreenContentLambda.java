@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
             String decimalText = Floats.concat(RoomInsertAdapter.formatCoordinate(latitudeValue, true, decimal, "W"), "\n", RoomInsertAdapter.formatCoordinate(longitude, false, decimal, "W"));
             long valueSize = TextSizes.sp(24);
             long valueLineHeight = TextSizes.sp(32);
-            TextColorSpec fontFamily = TextColors.TEXT_DEFAULT;
+            FontFamilySpec fontFamily = TextColors.TEXT_DEFAULT;
             TextBlock.Text(decimalText, null, 0L, valueSize, null, fontFamily, 0L, null, valueLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259950);
             String west = StringResources.getString(R.string.hemisphere_west, composer);
             Modifier divider = SizeModifiers.heightOf(PaddingModifiers.paddingWithMask(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5), 1.0F);
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (targetName != null) {
                             composer.startGroup(-2081531241);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionRef rowLocals = composer.compositionRef();
                             Modifier rowModifier = ComposedModifiers.composed(composer, modifier);
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeProperty setModifier = NodeKeys.MODIFIER;
                         ComposerUpdates.set(setModifier, composer, materialized);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef rowLocals = composer.compositionRef();
                         Modifier rowModifier = ComposedModifiers.composed(composer, modifier);
@@ -539,7 +539,7 @@ public final class ScreenContentLambda implements Function3 {
                         String headline = StringResources.getString(sectionText.headlineRes, composer);
                         long headlineSize = TextSizes.em(12.5);
                         FontWeight semiBold = FontWeight.SEMI_BOLD;
-                        TextColorSpec fontFamily = TextColors.TEXT_DEFAULT;
+                        FontFamilySpec fontFamily = TextColors.TEXT_DEFAULT;
                         // Headline and description both switch colour on rowLight.
                         TextBlock.Text(headline, null, highlighted ? ColorTokens.ACCENT : ColorTokens.MUTED, headlineSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 261930);
@@ -566,7 +566,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 18.0F, 16.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement startArrangement = Arrangements.START;
-                        RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.compositionRef();
                         Modifier materialized = ComposedModifiers.composed(composer, padded);
@@ -664,7 +664,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerUpdates.set(setLocals, composer, columnLocals);
                         Floats.updateCompositionHash(columnKeyHash, composer, setKeyHash, composer, reset);
                         ComposerUpdates.set(setModifier, composer, columnModifier);
-                        RowMeasurePolicy titleRowPolicy = BoxComposables.boxMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef titleLocals = composer.compositionRef();
                         Modifier titleModifier = ComposedModifiers.composed(composer, base);
@@ -705,7 +705,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The level's xp value fills the single placeholder.
                         String stringFormatted = StringResources.getStringFormatted(R.string.profile_level_xp_fmt, new Object[]{levelInfo.xp}, composer);
                         long xpSize = TextSizes.em(12.5);
-                        TextColorSpec fontFamily = TextColors.TEXT_DEFAULT;
+                        FontFamilySpec fontFamily = TextColors.TEXT_DEFAULT;
                         long xpColor;
                         // rowLight picks the theme's secondary text colour. Otherwise the fixed
                         // OUTLINE colour is used, behind an empty group.
@@ -776,7 +776,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         long textSize = TextSizes.em(11.5);
                         long lineHeight = TextSizes.sp(17);
-                        TextColorSpec fontFamily = TextColors.TEXT_DEFAULT;
+                        FontFamilySpec fontFamily = TextColors.TEXT_DEFAULT;
                         long color = rowLight ? ColorTokens.ACCENT : ColorTokens.MUTED;
                         // The text gets 18 padding on every side, and rowLight picks its colour.
                         TextBlock.Text(text, PaddingModifiers.padding(modifier, 18.0F), color, textSize, null, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48,
@@ -821,7 +821,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeProperty setModifier = NodeKeys.MODIFIER;
                         ComposerUpdates.set(setModifier, composer, materialized);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef rowLocals = composer.compositionRef();
                         Modifier rowModifier = ComposedModifiers.composed(composer, modifier);
@@ -844,7 +844,7 @@ public final class ScreenContentLambda implements Function3 {
                         String tag = StringResources.getString(explanationText.tagRes, composer);
                         long tagSize = TextSizes.sp(12);
                         FontWeight semiBold = FontWeight.SEMI_BOLD;
-                        TextColorSpec fontFamily = TextColors.TEXT_DEFAULT;
+                        FontFamilySpec fontFamily = TextColors.TEXT_DEFAULT;
                         TextBlock.Text(tag, null, rowLight ? ColorTokens.SUBTLE_ACCENT : ColorTokens.SUBTLE, tagSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 261930);
                         // Closes the header row. The body text is placed below it in the outer
@@ -877,7 +877,7 @@ public final class ScreenContentLambda implements Function3 {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier padded = PaddingModifiers.paddingSymmetric(base, 18.0F, 14.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = BoxComposables.boxMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionRef locals = composer.compositionRef();
                         Modifier materialized = ComposedModifiers.composed(composer, padded);

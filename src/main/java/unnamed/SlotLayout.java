@@ -23,7 +23,7 @@ public final class SlotLayout implements Function2 {
         int flags = ((Number) flagsArg).intValue();
         // The body runs unless (flags & 3) == 2 and the composer agrees to skip.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier paddedModifier = PaddingModifiers.withPadding(Color.INSTANCE, PaddingDefaults.contentPadding);
+            Modifier paddedModifier = PaddingModifiers.withPadding(EmptyModifier.INSTANCE, PaddingDefaults.contentPadding);
             MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.TOP, Alignment.columnPrimary, composer, 0);
             int keyHash = KeyHashes.current(composer);
             CompositionRef locals = composer.currentLocals();
@@ -78,9 +78,9 @@ public final class SlotLayout implements Function2 {
             }
             composer.endGroup(false);
             CenterAlignmentSpec centerAlignmentSpec = Alignment.columnSecondary;
-            // The footer box is wrapped in a PaddingHolder built from the secondary column
+            // The footer box is wrapped in a HorizontalAlignElement built from the secondary column
             // alignment.
-            PaddingHolder paddingHolder = new PaddingHolder(centerAlignmentSpec);
+            HorizontalAlignElement paddingHolder = new HorizontalAlignElement(centerAlignmentSpec);
             BoxContentPolicy drawModifier = BoxHelper.measurePolicy(Alignment.boxContent, false);
             int footerKeyHash = KeyHashes.current(composer);
             CompositionRef footerLocals = composer.currentLocals();

@@ -28,14 +28,14 @@ public final class SumMeasurer implements IntrinsicMeasurable {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, Measure width) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, LayoutDirection width) {
         int iMinIntrinsicHeight = this.first.minIntrinsicHeight(scope, width);
         IntrinsicSource intrinsicSource = this.second;
         return intrinsicSource.minIntrinsicHeight(scope, width) + iMinIntrinsicHeight;
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, Measure width) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, LayoutDirection width) {
         int iMaxIntrinsicHeight = this.first.maxIntrinsicHeight(scope, width);
         IntrinsicSource intrinsicSource = this.second;
         return intrinsicSource.maxIntrinsicHeight(scope, width) + iMaxIntrinsicHeight;

@@ -31,7 +31,7 @@ public final class SwitchingLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Modifier baseModifier = Color.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         // rememberedValue returns this sentinel while a slot has never been written. Each "==
         // composeCache" test below therefore means the slot is being filled for the first time.
         ComposeCache composeCache = ComposeDefaults.EMPTY;
@@ -42,7 +42,7 @@ public final class SwitchingLambda implements Function3 {
                 Modifier modifier = (Modifier) second;
                 ValueHolder valueHolder = (ValueHolder) third;
                 ValueCollector canNavigateBack = (ValueCollector) fourth;
-                WindowInfo snackbarHostState = (WindowInfo) scopeArg;
+                LazySaveableStateHolder snackbarHostState = (LazySaveableStateHolder) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int ignoredFlags = ((Integer) flagsArg).intValue();
                 // The ScopeState is built once and keyed on nothing. Later recompositions keep the
@@ -202,11 +202,11 @@ public final class SwitchingLambda implements Function3 {
                 int fieldFlags = ((Integer) flagsArg).intValue();
                 boxScope.getClass();
                 if (fieldComposer.shouldExecute(fieldFlags & 1, (fieldFlags & 17) != 16)) {
-                    Color emptyModifier = Color.INSTANCE;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = PaddingModifiers.padSymmetric(SizeModifiers.fillWidth(emptyModifier, 1.0f), 18.0f, 14.0f);
                     ArrangementSpec rowArrangement = Arrangements.SPACE_BETWEEN;
                     BoxAlignment alignment = Alignment.rowVertical;
-                    BoxMeasurePolicy2 policy = BoxComposables.rowPolicy(rowArrangement, alignment, fieldComposer, 54);
+                    BoxMeasurePolicy2 policy = RowKt.rowMeasurePolicy(rowArrangement, alignment, fieldComposer, 54);
                     int hashCode = Long.hashCode(fieldComposer.compoundKeyHash);
                     CompositionRef locals = fieldComposer.currentLocals();
                     Modifier materialized = ComposedModifiers.materialize(fieldComposer, rowModifier);
@@ -234,7 +234,7 @@ public final class SwitchingLambda implements Function3 {
                     ComposerUpdates.set(modifierKey, fieldComposer, materialized);
                     // An inner row nested in the outer row. It uses the same alignment with a
                     // different arrangement.
-                    BoxMeasurePolicy2 innerPolicy = BoxComposables.rowPolicy(Arrangements.START, alignment, fieldComposer, 48);
+                    BoxMeasurePolicy2 innerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignment, fieldComposer, 48);
                     int innerHash = Long.hashCode(fieldComposer.compoundKeyHash);
                     CompositionRef innerLocals = fieldComposer.currentLocals();
                     Modifier innerModifier = ComposedModifiers.materialize(fieldComposer, emptyModifier);
@@ -427,35 +427,35 @@ public final class SwitchingLambda implements Function3 {
                 }
                 return unit;
             default:
-                PairHolder tiles = (PairHolder) first;
-                ItemKey itemKey = (ItemKey) second;
-                ImageRequest request = (ImageRequest) third;
+                SolidColor tiles = (SolidColor) first;
+                TextFieldFocusState itemKey = (TextFieldFocusState) second;
+                CursorFieldValue request = (CursorFieldValue) third;
                 long vertexAttrib = request.packedValue;
-                FieldState wid = (FieldState) fourth;
+                OffsetMapping wid = (OffsetMapping) fourth;
                 Modifier incoming = (Modifier) scopeArg;
                 Composer handleComposer = (Composer) composerArg;
                 int handleFlags = ((Integer) flagsArg).intValue();
                 // The whole branch sits in one group, which is closed just before the return.
                 handleComposer.startReplaceGroup(-84507373);
-                Modifier result = Color.INSTANCE;
-                boolean flag = ((Boolean) handleComposer.consume(LocalTheme.flagLocal)).booleanValue();
+                Modifier result = EmptyModifier.INSTANCE;
+                boolean flag = ((Boolean) handleComposer.consume(CursorLocals.flagLocal)).booleanValue();
                 boolean flagChanged = handleComposer.changedBoolean(flag);
-                // ThemeLambda is rebuilt only when the flag read from LocalTheme changes.
+                // CursorAnimationState is rebuilt only when the flag read from CursorLocals changes.
                 Object cachedTheme = handleComposer.rememberedValue();
                 if (flagChanged || cachedTheme == composeCache) {
-                    cachedTheme = new ThemeLambda(flag);
+                    cachedTheme = new CursorAnimationState(flag);
                     handleComposer.updateRememberedValue(cachedTheme);
                 }
-                ThemeLambda theme = (ThemeLambda) cachedTheme;
+                CursorAnimationState theme = (CursorAnimationState) cachedTheme;
                 // A tiles code of 16 makes the handle ineligible.
                 boolean eligible = tiles.code != 16;
-                boolean storeEnabled = ((Boolean) ((ThemeHolder) ((ThemeStore) handleComposer.consume(LocalTheme.storeLocal))).state.getValue()).booleanValue();
+                boolean storeEnabled = ((Boolean) ((WindowInfoImpl) ((WindowInfo) handleComposer.consume(CursorLocals.storeLocal))).state.getValue()).booleanValue();
                 // All four conditions must hold to attach the drawer. Otherwise the result stays
-                // Color.INSTANCE.
-                if (storeEnabled && itemKey.isEnabled() && TextLayoutConstants.qualifies(vertexAttrib) && eligible) {
+                // EmptyModifier.INSTANCE.
+                if (storeEnabled && itemKey.isEnabled() && PackedTextRange.qualifies(vertexAttrib) && eligible) {
                     handleComposer.startReplaceGroup(-707487962);
-                    Paint attr = request.paint;
-                    TextLayoutConstants drawable = new TextLayoutConstants(vertexAttrib);
+                    AnnotatedString attr = request.paint;
+                    PackedTextRange drawable = new PackedTextRange(vertexAttrib);
                     boolean themeChanged = handleComposer.changedInstance(theme);
                     Object signal = handleComposer.rememberedValue();
                     if (themeChanged || signal == composeCache) {

@@ -5,7 +5,7 @@ class ThresholdAnimation(
     private val targetValue: Dimension,
     private val useEasing: Boolean,
     private val easingConfig: Any,
-    private val interpolator: Interpolator,
+    private val interpolator: Interaction,
     private val kind: Int,
 ) {
     suspend fun animate() {
@@ -18,23 +18,23 @@ class ThresholdAnimation(
             return
         }
         val current = animator.value
-        // Kind 0 expects a LevelConfig and any other kind an ExtendedLevelConfig. A mismatched
+        // Kind 0 expects a ButtonElevation and any other kind an CardElevation. A mismatched
         // config throws ClassCastException.
-        val easing: Interpolator? = if (kind == 0) {
-            val config = easingConfig as LevelConfig
+        val easing: Interaction? = if (kind == 0) {
+            val config = easingConfig as ButtonElevation
             when (current) {
-                Dimension(0f) -> AnchoredInterpolator(0L)
-                config.midLevel -> MidLevelInterpolator()
-                Dimension(0f) -> BaseLevelInterpolator()
+                Dimension(0f) -> PressInteraction(0L)
+                config.midLevel -> HoverInteraction()
+                Dimension(0f) -> FocusInteraction()
                 else -> null
             }
         } else {
-            val config = easingConfig as ExtendedLevelConfig
+            val config = easingConfig as CardElevation
             when (current) {
-                Dimension(0f) -> AnchoredInterpolator(0L)
-                config.midLevel -> MidLevelInterpolator()
-                Dimension(0f) -> BaseLevelInterpolator()
-                config.topLevel -> TopLevelInterpolator()
+                Dimension(0f) -> PressInteraction(0L)
+                config.midLevel -> HoverInteraction()
+                Dimension(0f) -> FocusInteraction()
+                config.topLevel -> DragInteraction()
                 else -> null
             }
         }

@@ -35,7 +35,7 @@ class TimedActionCoroutine(
     suspend fun delayThen() {
         val priority = action as InputPriority
         val source = arg as TimedSource
-        val handle = receiver as ReleaseHandle
+        val handle = receiver as TooltipState
         try {
             withTimeout(1500L) { source.show() }
         } finally {

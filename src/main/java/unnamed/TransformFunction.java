@@ -14,14 +14,14 @@ public final class TransformFunction implements Function2 {
 
 	@Override
 	public final Object invoke(Object input, Object obj2) {
-		// Kind 0 casts the first argument to TransformInput and returns the function's
-		// TransformResult. Any other kind calls the function with the first argument and returns
+		// Kind 0 casts the first argument to LazyGridItemSpanScope and returns the function's
+		// GridItemSpan. Any other kind calls the function with the first argument and returns
 		// Unit.
 		switch (kind) {
 		case 0:
-			TransformInput interceptableSurface = (TransformInput) input;
+			LazyGridItemSpanScope interceptableSurface = (LazyGridItemSpanScope) input;
 			((Integer) obj2).intValue();
-			return (TransformResult) function.invoke(interceptableSurface);
+			return (GridItemSpan) function.invoke(interceptableSurface);
 		default:
 			Unit unit = (Unit) obj2;
 			function.invoke(input);

@@ -6,7 +6,7 @@ import android.content.Context;
  * One class for many small functions: kind picks the body in apply, and each OP_n constant fixes
  * one kind.
  */
-public final class ValueOp extends NodeKind implements DrawFunction {
+public final class ValueOp extends LambdaBase implements DrawFunction {
     public static final ValueOp OP_0 = new ValueOp(1, 0);
     public static final ValueOp OP_1 = new ValueOp(1, 1);
     public static final ValueOp OP_2 = new ValueOp(1, 2);
@@ -142,7 +142,7 @@ public final class ValueOp extends NodeKind implements DrawFunction {
             case 23:
                 return unit;
             case 24:
-                Painter.drawRect((Painter) p, PackedColor.DEFAULT_FILL, 0L, 0L, 0f, 126);
+                DrawScope.drawRect((DrawScope) p, PackedColor.DEFAULT_FILL, 0L, 0L, 0f, 126);
                 return unit;
             case 25: {
                 Slot slot = (Slot) p;

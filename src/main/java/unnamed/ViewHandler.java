@@ -5,12 +5,12 @@ public final class ViewHandler extends Node implements Interactive {
 
     @Override
     public final void onAttach() {
-        Dispatcher.visitByKey(this, Alignment.TRAVERSAL_KEY, new ResetAction(0));
+        NodeTraversals.visitByKey(this, Alignment.TRAVERSAL_KEY, new ResetAction(0));
     }
 
     @Override
     public final void bind(Input input) {
-        Dispatcher.visitByKey(this, Alignment.TRAVERSAL_KEY, new BindAction(8, input));
+        NodeTraversals.visitByKey(this, Alignment.TRAVERSAL_KEY, new BindAction(8, input));
         // Throws if host is unset, but only after the traversal has run.
         this.host.getClass();
     }

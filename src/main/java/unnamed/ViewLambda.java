@@ -42,7 +42,7 @@ public final class ViewLambda extends LambdaBase implements DrawFunction {
                 }
                 return unit;
             default:
-                Settings settings = (Settings) obj;
+                TextInputCoroutineScope settings = (TextInputCoroutineScope) obj;
                 return new TextInputSession(view, view.getTextInputService(), settings);
         }
     }

@@ -102,7 +102,7 @@ public final class WaypointDetailsScreen implements Function3 {
 
             // Header row: symbol badge next to name and creation date
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
-            RowMeasurePolicy headerRowPolicy = BoxComposables.rowMeasurePolicy(ComposeDefaults.FILL_SIZE, centerVertically, composer, 48);
+            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(ComposeDefaults.FILL_SIZE, centerVertically, composer, 48);
             int hash_compound_key2 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef resolved_composition_locals2 = composer.currentLocals();
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -221,7 +221,7 @@ public final class WaypointDetailsScreen implements Function3 {
 
             // Info row: altitude and current distance
             Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy infoRowPolicy = BoxComposables.rowMeasurePolicy(new PaddingArrangement(12.0f, new ColumnHelper(1)), Alignments.START, composer, 6);
+            RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(new PaddingArrangement(12.0f, new ColumnHelper(1)), Alignments.START, composer, 6);
             int hash_compound_key5 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef resolved_composition_locals5 = composer.currentLocals();
             Modifier infoRowModifier = ComposedModifiers.materialize(composer, modifierFillMaxWidth2);
@@ -305,7 +305,7 @@ public final class WaypointDetailsScreen implements Function3 {
             }
             Modifier modifierWithClickableDefaults2 = ComposeDefaults.withClickableDefaults(modifierBorderStroke, false, null, (Callback2) rememberedValue4, 15);
 
-            RowMeasurePolicy mapsRowPolicy = BoxComposables.rowMeasurePolicy(ComposeDefaults.SLOT_DEFAULT, centerVertically, composer, 54);
+            RowMeasurePolicy mapsRowPolicy = RowKt.rowMeasurePolicy(ComposeDefaults.SLOT_DEFAULT, centerVertically, composer, 54);
             int hash_compound_key6 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef resolved_composition_locals6 = composer.currentLocals();
             Modifier mapsRowModifier = ComposedModifiers.materialize(composer, modifierWithClickableDefaults2);

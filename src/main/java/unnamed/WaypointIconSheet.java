@@ -70,7 +70,7 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             TextBlock.Text(titleText, PaddingModifiers.paddingValues(companion, 0.0f, 0.0f, 0.0f, 14.0f, 7), 0L, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
             // Row with the preview of the current icon and its label
             UiModifier modifier2 = PaddingModifiers.paddingValues(companion, 0.0f, 0.0f, 0.0f, 14.0f, 7);
-            BoxMeasurePolicy2 rowPolicy = BoxComposables.boxMeasurePolicy(LayoutDefaults.ROW_ARRANGEMENT, AlignmentValues.ROW_ALIGNMENT, composer, 48);
+            BoxMeasurePolicy2 rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.ROW_ARRANGEMENT, AlignmentValues.ROW_ALIGNMENT, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef currentCompositeKeyHash2 = composer.getCompositionRef();
             UiModifier materializeModifier2 = ComposedModifiers.materialize(composer, modifier2);
@@ -130,7 +130,7 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             composer.endNode(true);
             composer.endNode(true);
             // Grid of selectable icons
-            FlowBuilder builder = new FlowBuilder(5);
+            GridCells builder = new GridCells(5);
             // Icons are spaced 10 dp apart both across and down.
             PaddingArrangement horizontalArrangement = new PaddingArrangement(10.0f, new ColumnHelper(1));
             PaddingArrangement verticalArrangement = new PaddingArrangement(10.0f, new ColumnHelper(1));

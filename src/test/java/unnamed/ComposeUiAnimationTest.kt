@@ -23,9 +23,9 @@ class ComposeUiAnimationTest {
     @Test
     fun elevationSnapsWithoutEasingAndAnimatesWithIt() = runBlocking {
         val animator = Animator(Dimension(0f), { it.value }, { Dimension(it) })
-        ThresholdAnimation(animator, Dimension(6f), false, LevelConfig(Dimension(1f)), MidLevelInterpolator(), 0).animate()
+        ThresholdAnimation(animator, Dimension(6f), false, ButtonElevation(Dimension(1f)), HoverInteraction(), 0).animate()
         assertEquals(Dimension(6f), animator.value)
-        ThresholdAnimation(animator, Dimension(2f), true, ExtendedLevelConfig(Dimension(6f), Dimension(8f)), AnchoredInterpolator(0L), 1).animate()
+        ThresholdAnimation(animator, Dimension(2f), true, CardElevation(Dimension(6f), Dimension(8f)), PressInteraction(0L), 1).animate()
         assertEquals(Dimension(2f), animator.value)
     }
 }

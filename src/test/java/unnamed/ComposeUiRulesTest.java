@@ -105,7 +105,7 @@ public class ComposeUiRulesTest {
     public void positionTrackerReportsOnlyChanges() {
         List<Object> seen = new ArrayList<>();
         PositionTracker tracker = new PositionTracker();
-        tracker.events = v -> seen.add(((PositionEvent) v).value);
+        tracker.events = v -> seen.add(((PackedIntSize) v).value);
         tracker.setPosition(5L);
         tracker.setPosition(5L);
         tracker.setPosition(6L);

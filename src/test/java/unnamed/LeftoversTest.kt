@@ -40,8 +40,8 @@ class LeftoversTest {
 
     @Test
     fun tooltipTimesOutAfterItsLimitAndIsDismissedUnlessPreventUserInput() = runBlocking {
-        val plain = ReleaseHandle()
-        val locked = ReleaseHandle()
+        val plain = TooltipState()
+        val locked = TooltipState()
         val a = async { runCatching { TimedActionCoroutine(plain, plain, InputPriority.UserInput).delayThen() } }
         val b = async { runCatching { TimedActionCoroutine(locked, locked, InputPriority.PreventUserInput).delayThen() } }
         delay(1300)

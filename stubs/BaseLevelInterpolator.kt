@@ -1,4 +1,0 @@
-// Stand-in: Compose FocusInteraction.Focus.
-package unnamed
-
-class BaseLevelInterpolator : Interpolator

@@ -1,0 +1,4 @@
+// Stand-in: Compose DragInteraction.Start.
+package unnamed
+
+class DragInteraction : Interaction

@@ -1,0 +1,5 @@
+// Stand-in: Compose FlingBehavior.
+package unnamed;
+
+public interface FlingBehavior {
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose FocusInteraction.Focus.
+package unnamed
+
+class FocusInteraction : Interaction

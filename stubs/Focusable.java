@@ -1,5 +1,0 @@
-// Stand-in: Compose TraversableNode.
-package unnamed;
-
-public interface Focusable {
-}

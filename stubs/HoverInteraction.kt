@@ -1,0 +1,4 @@
+// Stand-in: Compose HoverInteraction.Enter.
+package unnamed
+
+class HoverInteraction : Interaction

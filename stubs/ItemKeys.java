@@ -1,6 +1,0 @@
-// Stand-in: Compose foundation's LazyItemScopeImpl instance, as lazy item content receives it.
-package unnamed;
-
-public final class ItemKeys {
-    public static final ItemScope ITEM_ROOT = ScopeInstance.INSTANCE;
-}

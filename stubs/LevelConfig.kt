@@ -1,4 +1,0 @@
-// Stand-in: material3 ButtonElevation (the hovered elevation is the one its animation checks).
-package unnamed
-
-class LevelConfig(val midLevel: Dimension)

@@ -1,0 +1,6 @@
+// Stand-in: Compose's LinkAnnotation (its styles).
+package unnamed;
+
+public interface LinkAnnotation {
+    TextLinkStyles getMetadata();
+}

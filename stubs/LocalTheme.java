@@ -1,9 +1,0 @@
-// Stand-in: Compose's LocalCursorBlinkEnabled (flagLocal, on by default) and LocalWindowInfo (storeLocal).
-package unnamed;
-
-public final class LocalTheme {
-    public static final CompositionLocalKey flagLocal = new CompositionLocalKey(() -> Boolean.TRUE);
-    public static final CompositionLocalKey storeLocal = new CompositionLocalKey(ThemeHolder::new);
-
-    private LocalTheme() {}
-}

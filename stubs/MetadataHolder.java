@@ -1,6 +1,0 @@
-// Stand-in: Compose's LinkAnnotation (its styles).
-package unnamed;
-
-public interface MetadataHolder {
-    NodeMetadata getMetadata();
-}

@@ -1,4 +1,0 @@
-// Stand-in: Compose HoverInteraction.Enter.
-package unnamed
-
-class MidLevelInterpolator : Interpolator

@@ -1,5 +1,0 @@
-// Stand-in: Compose ScrollableState (what a scrolling container scrolls).
-package unnamed;
-
-public interface ModifierAlignment {
-}

@@ -1,5 +1,0 @@
-// Stand-in: Compose OverscrollEffect.
-package unnamed;
-
-public interface ModifierBackground {
-}

@@ -1,5 +1,0 @@
-// Stand-in: Compose FlingBehavior.
-package unnamed;
-
-public interface ModifierPadding {
-}

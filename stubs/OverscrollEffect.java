@@ -1,0 +1,5 @@
+// Stand-in: Compose OverscrollEffect.
+package unnamed;
+
+public interface OverscrollEffect {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose PointerIcon.
+package unnamed;
+
+public interface PointerIcon {
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose PressInteraction.Press(pressPosition).
+package unnamed
+
+class PressInteraction(val pressPosition: Long) : Interaction

@@ -1,0 +1,5 @@
+// Stand-in: Compose ScrollableState (what a scrolling container scrolls).
+package unnamed;
+
+public interface ScrollableState {
+}

@@ -1,8 +1,0 @@
-// Stand-in: a node told its new measured value (Compose LayoutAwareModifierNode.onRemeasured).
-package unnamed;
-
-public interface Seekable {
-    boolean canSeek();
-
-    void setPosition(long position);
-}

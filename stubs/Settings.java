@@ -1,5 +1,0 @@
-// Stand-in: the coroutine scope a platform text input session runs in.
-package unnamed;
-
-public interface Settings extends kotlinx.coroutines.CoroutineScope {
-}

@@ -1,5 +1,0 @@
-// Stand-in: Compose PointerIcon.
-package unnamed;
-
-public interface Target {
-}

@@ -1,4 +1,0 @@
-// Stand-in: Compose DragInteraction.Start.
-package unnamed
-
-class TopLevelInterpolator : Interpolator

@@ -1,0 +1,5 @@
+// Stand-in: Compose TraversableNode.
+package unnamed;
+
+public interface TraversableNode {
+}

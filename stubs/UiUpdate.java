@@ -1,5 +1,0 @@
-// Stand-in: Compose foundation's ContextMenuColors, handed to every context-menu entry.
-package unnamed;
-
-public final class UiUpdate {
-}

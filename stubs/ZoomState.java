@@ -1,5 +1,0 @@
-// Stand-in: Compose AnimatedVisibilityScope, the scope the unlock banner card is composed in.
-package unnamed;
-
-public interface ZoomState {
-}
