@@ -435,7 +435,6 @@ abstract class CursorColumns(@JvmField val type: Int) {
             }
             // Local and anonymous classes have no full name, so they cannot be keyed.
             throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            return null
         }
 
         @JvmStatic

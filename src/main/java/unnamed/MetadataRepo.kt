@@ -229,11 +229,10 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
     }
 
     fun enqueueWithPriority(listener: PriorityListener, priority: Int) {
-        // Only priorities 0 and 1 are accepted; any other value is reported and nothing is
+        // Only priorities 0 and 1 are accepted; any other value throws and nothing is
         // registered.
         if (priority != 1 && priority != 0) {
             throw IllegalArgumentException("Unsupported priority value: $priority")
-            return
         }
         if ((typeface as LinkedHashSet<Any?>).add(listener)) {
             (chars as Dispatcher2).register(this, listener, priority)
@@ -326,9 +325,8 @@ class MetadataRepo : VectorizedAnimation, AnimationMarker {
         if (scope != null) {
             return scope
         }
-        // Returns null only after reporting that no dispatcher is attached.
+        // Without an attached dispatcher there is no scope to give: it throws.
         error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
-        return null
     }
 
     fun snapshot(): List<*> {

@@ -49,7 +49,6 @@ class ModelCollectorCoroutine(completion: CoroutineContinuation?,
 
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
-                return null
             }
         }
     }

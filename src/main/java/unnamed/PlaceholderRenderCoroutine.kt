@@ -36,7 +36,6 @@ public class PlaceholderRenderCoroutine(@JvmField val first: Any?,
             1 -> result.getOrThrow()
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
-                return null
             }
         }
         // The render result is discarded, and the coroutine always completes with Unit.

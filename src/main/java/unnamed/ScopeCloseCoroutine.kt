@@ -17,11 +17,10 @@ class ScopeCloseCoroutine(
     /** Runs a block in the scope's context unless the scope has already been closed. */
     suspend fun failIfClosed(): Any? {
         val scope = source as GuardedScope
-        // A closed scope reports an error and returns null without running the block.
+        // A closed scope throws IllegalStateException without running the block.
         if (!scope.closed.get()) {
             return withContext(scope.context, scope.work)
         }
         error("This scope has already been closed.")
-        return null
     }
 }
