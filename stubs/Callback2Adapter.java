@@ -1,7 +1,9 @@
 // Stand-in: the `{ animatable.value }` lambda handed to the magnifier modifier.
 package unnamed;
 
-public final class Callback2Adapter implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class Callback2Adapter implements Function0 {
     final AnimationValue value;
 
     public Callback2Adapter(AnimationValue value, int kind) {

@@ -1,7 +1,9 @@
 // Stand-in: merged () -> Any? lambdas; kind 14 is the lazy list's item count, 16 a level row's progress.
 package unnamed;
 
-public final class ClickCallback implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClickCallback implements Function0 {
     final int kind;
     final Object captured;
 

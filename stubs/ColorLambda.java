@@ -1,7 +1,9 @@
 // Stand-in: the draw block of the keyed drawing hook: hands each draw of the keyed modifier to the provided ColorProvider.
 package unnamed;
 
-public final class ColorLambda implements DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorLambda implements Function1 {
     public final ColorProvider provider;
     public final IconColorKey key;
 

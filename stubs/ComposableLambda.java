@@ -1,7 +1,11 @@
 // Stand-in: Compose runtime's ComposableLambdaImpl: a composable lambda invoked in its own group.
 package unnamed;
 
-public class ComposableLambda implements Action2, ThreeArgFunction, FourArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class ComposableLambda implements Function2, Function3, Function4 {
     final int key;
     Object block;
 

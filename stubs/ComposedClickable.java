@@ -2,15 +2,16 @@
 // remembers an interaction source, then indication + clickable over it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposedClickable implements Function3 {
     final IndicationSpec indication;
     final boolean enabled;
     final RoleSpec role;
-    final Action0 onClick;
+    final Function0 onClick;
 
-    public ComposedClickable(IndicationSpec indication, boolean enabled, RoleSpec role, Action0 onClick) {
+    public ComposedClickable(IndicationSpec indication, boolean enabled, RoleSpec role, Function0 onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.role = role;

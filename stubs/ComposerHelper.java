@@ -1,6 +1,8 @@
 // Stand-in: Compose ui's ComposeUiNode.Companion and the outlined key-hash step, merged with a string join, as the first commit reads them.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposerHelper {
     public static final ComposerHelper INSTANCE = new ComposerHelper(), helper = INSTANCE;
 
@@ -8,7 +10,7 @@ public final class ComposerHelper {
         return a + b + c;
     }
 
-    public static void applyKeyHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
+    public static void applyKeyHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, Function1 block) {
         Updater.setHash(hash, composer, setter, block);
     }
 

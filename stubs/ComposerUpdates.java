@@ -1,6 +1,8 @@
 // Stand-in: Compose runtime's Updater, under a name the first commit uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposerUpdates {
     public static void set(NodeSetter setter, ComposeContext composer, Object value) {
         composer.set(setter, value);
@@ -12,27 +14,27 @@ public final class ComposerUpdates {
         NodeOps.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
     }
 
-    public static void init(ComposeContext composer, DrawFunction block) {
+    public static void init(ComposeContext composer, Function1 block) {
         Updater.init(composer, block);
     }
 
-    public static void reconcile(ComposeContext composer, DrawFunction block) {
+    public static void reconcile(ComposeContext composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
 
-    public static void reset(ComposeContext composer, DrawFunction block) {
+    public static void reset(ComposeContext composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
 
-    public static void apply(ComposeContext composer, DrawFunction block) {
+    public static void apply(ComposeContext composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
 
-    public static void setValue(ComposeContext composer, DrawFunction block) {
+    public static void setValue(ComposeContext composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
 
-    public static void setFromOp(ComposeContext composer, DrawFunction block) {
+    public static void setFromOp(ComposeContext composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
 

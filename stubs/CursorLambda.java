@@ -1,7 +1,9 @@
 // Stand-in: Compose foundation's text magnifier centre lambda: the dragged handle position, unset while the magnifier has no size.
 package unnamed;
 
-public final class CursorLambda implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CursorLambda implements Function0 {
     public final int kind;
     public final CursorState state;
     public final DelayedState size;

@@ -1,7 +1,9 @@
 // Stand-in: Compose foundation's magnifier size callback: stores the DpSize (packed floats) as pixels in the size state.
 package unnamed;
 
-public final class DensityLambda implements DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DensityLambda implements Function1 {
     public final Density density;
     public final DelayedState size;
 

@@ -2,7 +2,9 @@
 // on dispose the animation leaves the transition (the stand-in's transitions keep no animation list, so nothing is held).
 package unnamed;
 
-public class EffectLambda implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public class EffectLambda implements Function1 {
     public final int kind;
     public final Object transition;
     public final Object animation;

@@ -1,6 +1,8 @@
 // Stand-in: the hash step that Kotlin's generated hashCode repeats for each field, under the name the first commit calls.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Floats {
     private Floats() {}
 
@@ -41,23 +43,23 @@ public final class Floats {
     }
 
     // Compose's outlined node step: set the composite key hash, then run the node block.
-    public static void updateHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
+    public static void updateHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, Function1 block) {
         Updater.setHash(hash, composer, setter, block);
     }
 
-    public static void updateCompositionHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
+    public static void updateCompositionHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, Function1 block) {
         Updater.setHash(hash, composer, setter, block);
     }
 
-    public static void updateCompositeKey(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
+    public static void updateCompositeKey(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, Function1 block) {
         Updater.setHash(hash, composer, setter, block);
     }
 
-    public static void setCompositeKeyHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
+    public static void setCompositeKeyHash(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, Function1 block) {
         Updater.setHash(hash, composer, setter, block);
     }
 
-    public static void updateNode(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, DrawFunction block) {
+    public static void updateNode(int hash, ComposeContext composer, NodeSetter setter, ComposeContext same, Function1 block) {
         Updater.setHash(hash, composer, setter, block);
     }
 

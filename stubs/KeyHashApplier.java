@@ -1,5 +1,7 @@
 // Stand-in: a Compose ui node block, LayoutNode.() -> Unit (ApplyOnDeactivatedNodeAssertion), under a name the first commit uses.
 package unnamed;
 
-public interface KeyHashApplier extends DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public interface KeyHashApplier extends Function1 {
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class MagnifierEffect(private val target: ValueState, private val animation: AnimatedHolder, unused: Any?, kind: Int) : BiCallback {
+class MagnifierEffect(private val target: ValueState, private val animation: AnimatedHolder, unused: Any?, kind: Int) : (Any?, Any?) -> Any? {
     private val block: suspend CoroutineScope.() -> Unit = {
         while (true) {
             val next = target.value

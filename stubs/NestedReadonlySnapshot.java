@@ -1,11 +1,13 @@
 // Stand-in: Compose runtime's NestedReadonlySnapshot: a read-only child that keeps its parent open.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NestedReadonlySnapshot extends Snapshot {
-    final DrawFunction readObserver;
+    final Function1 readObserver;
     final Snapshot parent;
 
-    public NestedReadonlySnapshot(long id, BitSetSource invalid, DrawFunction readObserver, Snapshot parent) {
+    public NestedReadonlySnapshot(long id, BitSetSource invalid, Function1 readObserver, Snapshot parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -13,12 +15,12 @@ public final class NestedReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public DrawFunction getReadObserver() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 
     @Override
-    public DrawFunction getWriteObserver() {
+    public Function1 getWriteObserver() {
         return null;
     }
 
@@ -37,7 +39,7 @@ public final class NestedReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public Snapshot createWritableSnapshot(DrawFunction observer) {
+    public Snapshot createWritableSnapshot(Function1 observer) {
         return new NestedReadonlySnapshot(id, invalid, SnapshotGlobals.mergeObservers(observer, readObserver, true), parent);
     }
 

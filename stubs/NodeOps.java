@@ -1,6 +1,8 @@
 // Stand-in: Compose runtime's Updater and ComposeUiNode setters, under a name the first commit uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeOps {
     public static final NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
     public static final NodeProperty setMeasurePolicy = NodeProperty.POLICY_KEY, setLocals = NodeProperty.LOCALS_KEY,
@@ -11,7 +13,7 @@ public final class NodeOps {
         composer.set(setter, value);
     }
 
-    public static void init(ComposeContext composer, DrawFunction block) {
+    public static void init(ComposeContext composer, Function1 block) {
         Updater.init(composer, block);
     }
 

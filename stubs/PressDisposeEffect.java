@@ -1,7 +1,9 @@
 // Stand-in: the DisposableEffect body of Compose's text-field tap/press modifier: on dispose a pending press is cancelled.
 package unnamed;
 
-public final class PressDisposeEffect implements DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PressDisposeEffect implements Function1 {
     final MutableValueState pressed;
     final MutableInteractionSource source;
 

@@ -1,7 +1,9 @@
 // Stand-in: LazyLayout's DisposableEffect block: hands the prefetch scheduler to the prefetch state, cleared on dispose.
 package unnamed;
 
-public final class ProvidedLambda implements DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ProvidedLambda implements Function1 {
     public static final java.util.Map<Object, PrefetchHolder> SCHEDULERS = new java.util.HashMap<>();
     public final Object prefetchState;
     public final PrefetchHolder scheduler;

@@ -2,6 +2,8 @@
 // no library or app code of the first commit defines or calls it, so it is only the interface.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ProviderRegistry {
-    void register(Action callback, ProviderObserver observer, String name, ProviderOptions options);
+    void register(Function0 callback, ProviderObserver observer, String name, ProviderOptions options);
 }

@@ -44,7 +44,7 @@ class SerialExecutor(private val executor: Executor) : Executor {
 }
 
 /** The transaction's body: calls block with the caller's continuation. */
-class TransactionBlock(private val block: Action1, cont: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+class TransactionBlock(private val block: (Any?) -> Any?, cont: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, cont: Any?): Any? = block.invoke(cont)
 }
 

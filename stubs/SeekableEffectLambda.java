@@ -1,7 +1,9 @@
 // Stand-in: rememberTransition's LaunchedEffect for a SeekableTransitionState (the stand-in's transitions settle at once).
 package unnamed;
 
-public final class SeekableEffectLambda implements Action2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SeekableEffectLambda implements Function2 {
     public final TransitionStateHolder holder;
 
     public SeekableEffectLambda(TransitionStateHolder holder, Object continuation, int kind) {

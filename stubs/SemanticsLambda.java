@@ -1,7 +1,9 @@
 // Stand-in: Material3 IconButton's semantics block: role = Role.Button.
 package unnamed;
 
-public final class SemanticsLambda implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsLambda implements Function1 {
     public SemanticsLambda(int kind) {
     }
 

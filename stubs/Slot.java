@@ -1,9 +1,11 @@
 // Stand-in: a Compose observer scope attached to a SlotTable (ValueOp kind 25).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Slot {
     public interface Owner {
-        DrawFunction source();
+        Function1 source();
     }
 
     public final SlotTable table;

@@ -3,10 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlotTable {
     public boolean frozen;
     public Group group;
-    public DrawFunction owner;
+    public Function1 owner;
     final ArrayList<Object> observed = new ArrayList<>();
 
     public void removeEntry(Entry entry) {

@@ -1,6 +1,8 @@
 // Stand-in: Compose runtime's Snapshot base: an id, the set of ids it must not see, and a pin while it is open.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Snapshot {
     public final long id;
     public final BitSetSource invalid;
@@ -14,15 +16,15 @@ public abstract class Snapshot {
         pinnedId = true;
     }
 
-    public abstract DrawFunction getReadObserver();
+    public abstract Function1 getReadObserver();
 
-    public abstract DrawFunction getWriteObserver();
+    public abstract Function1 getWriteObserver();
 
     public abstract boolean isReadOnly();
 
     public abstract void dispose();
 
-    public abstract Snapshot createWritableSnapshot(DrawFunction observer);
+    public abstract Snapshot createWritableSnapshot(Function1 observer);
 
     public abstract void preventWrite(StateEntry state);
 

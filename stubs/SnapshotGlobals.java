@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotGlobals {
     public static final Object LOCK = new Object();
     public static final GlobalSnapshotData globalData = new GlobalSnapshotData();
@@ -13,7 +15,7 @@ public final class SnapshotGlobals {
     }
 
     /** Both observers run, the given one first; null when neither is set. */
-    public static DrawFunction mergeObservers(DrawFunction observer, DrawFunction parent, boolean mergeReadObserver) {
+    public static Function1 mergeObservers(Function1 observer, Function1 parent, boolean mergeReadObserver) {
         if (observer == null || parent == null || observer == parent) return observer != null ? observer : parent;
         return state -> {
             observer.invoke(state);

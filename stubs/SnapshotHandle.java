@@ -1,14 +1,16 @@
 // Stand-in: Compose runtime's Snapshot as made current around a construction (Snapshot.current / makeCurrentNonObservable).
 package unnamed;
 
-public final class SnapshotHandle {
-    final Action1 readObserver;
+import kotlin.jvm.functions.Function1;
 
-    public SnapshotHandle(Action1 readObserver) {
+public final class SnapshotHandle {
+    final Function1 readObserver;
+
+    public SnapshotHandle(Function1 readObserver) {
         this.readObserver = readObserver;
     }
 
-    public Action1 readObserver() {
+    public Function1 readObserver() {
         return readObserver;
     }
 }

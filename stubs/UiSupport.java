@@ -1,6 +1,8 @@
 // Stand-in: merged Compose helpers: Spacer; Snapshot.current, makeCurrentNonObservable, restoreNonObservable.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UiSupport {
     private UiSupport() {}
 
@@ -21,7 +23,7 @@ public final class UiSupport {
         return previous;
     }
 
-    public static void restoreSnapshot(SnapshotHandle snapshot, SnapshotHandle previous, Action1 observer) {
+    public static void restoreSnapshot(SnapshotHandle snapshot, SnapshotHandle previous, Function1 observer) {
         CURRENT.set(previous);
     }
 }

@@ -5,19 +5,21 @@ import android.content.Context;
 import app.matthieu.cairngps.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The About screen's body (dark and subtitleColor are its links' own): the app's name, then its project links (source, licence, libraries) and contact links (website, e-mail). */
-public final class AboutBody implements ThreeArgFunction {
+public final class AboutBody implements Function3 {
     final long accentColor;
     final Context context;
     final String sourceUri;
-    final Action0 onLicense;
-    final Action0 onLibraries;
+    final Function0 onLicense;
+    final Function0 onLibraries;
     final String websiteUri;
     final String emailAddress;
 
-    public AboutBody(boolean dark, long subtitleColor, long accentColor, Context context, String sourceUri, Action0 onLicense, Action0 onLibraries,
+    public AboutBody(boolean dark, long subtitleColor, long accentColor, Context context, String sourceUri, Function0 onLicense, Function0 onLibraries,
             String websiteUri, String emailAddress) {
         this.accentColor = accentColor;
         this.context = context;

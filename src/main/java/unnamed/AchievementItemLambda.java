@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The achievement grid's items: one card per achievement, keyed by its id. */
-public final class AchievementItemLambda implements Callback1Adapter {
+public final class AchievementItemLambda implements Function1 {
     private final List<AchievementState> achievements;
     private final UnitSystem units;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 24: the profile list's items (the level card, the stat cards, then the achievements counter); other kinds pass their argument to the wrapped handler. */
-public final class ActionHandler implements DrawFunction {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object captured;
 

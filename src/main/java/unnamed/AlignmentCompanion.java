@@ -57,6 +57,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -144,7 +147,7 @@ public abstract class AlignmentCompanion {
     }
 
     public static UiModifier applyWithDefaults(UiModifier modifier, InteractionTracker interactions, RippleSpec indication,
-            boolean enabled, RoleSpec role, Action0 onClick, int defaults) {
+            boolean enabled, RoleSpec role, Function0 onClick, int defaults) {
         // Bit 16 of defaults drops the role. StyledSurface passes 8, so its role is kept.
         if ((defaults & 16) != 0) {
             role = null;
@@ -152,7 +155,7 @@ public abstract class AlignmentCompanion {
         return applyModifier(modifier, interactions, indication, enabled, role, onClick);
     }
 
-    public static UiModifier withClickableDefaults(UiModifier modifier, boolean enabled, String label, Action0 onClick,
+    public static UiModifier withClickableDefaults(UiModifier modifier, boolean enabled, String label, Function0 onClick,
             int defaults) {
         // Bit 1 forces enabled to true and bit 2 clears the label. Callers pass 15, which
         // overrides both: the element is always enabled and has no label.
@@ -216,14 +219,14 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static UiModifier applyGesture(UiModifier modifier, InteractionTracker interactions, Action0 onGesture) {
+    public static UiModifier applyGesture(UiModifier modifier, InteractionTracker interactions, Function0 onGesture) {
         return modifier.then(new GestureElement(onGesture, interactions));
     }
 
     /**
      * Runs the block directly when a transaction is already usable, otherwise on the transaction executor.
      */
-    public static final Object runInTransaction(Database database, Action1 block, ContinuationRef continuation) {
+    public static final Object runInTransaction(Database database, Function1 block, ContinuationRef continuation) {
         // When the database is open, initialized and already inside a transaction, the block runs
         // directly on the calling coroutine.
         if (database.isOpen() && database.isInitialized() && database.inTransaction()) {
@@ -258,7 +261,7 @@ public abstract class AlignmentCompanion {
             rememberedEffect = new EffectLambda(29, transition, animation);
             composer.updateRememberedValue(rememberedEffect);
         }
-        Effects.disposableEffect(animation, (Action1) rememberedEffect, composer);
+        Effects.disposableEffect(animation, (Function1) rememberedEffect, composer);
         // While seeking, the stored animation's initial value, target and spec are recomputed from
         // the current segment on every composition.
         if (transition.isSeeking()) {
@@ -282,7 +285,7 @@ public abstract class AlignmentCompanion {
         // old animation.
         if (transitionChanged || remembered == empty) {
             SnapshotHandle snapshot = UiSupport.currentSnapshot();
-            Action1 observer = snapshot != null ? snapshot.readObserver() : null;
+            Function1 observer = snapshot != null ? snapshot.readObserver() : null;
             // Construction runs with the snapshot made current through makeCurrent. The finally
             // restores the previous snapshot and read observer even if conversion or construction
             // throws.
@@ -308,7 +311,7 @@ public abstract class AlignmentCompanion {
             rememberedEffect = new EffectLambda(27, transition, animation);
             composer.updateRememberedValue(rememberedEffect);
         }
-        Effects.disposableEffect(animation, (Action1) rememberedEffect, composer);
+        Effects.disposableEffect(animation, (Function1) rememberedEffect, composer);
         return animation;
     }
 
@@ -316,7 +319,7 @@ public abstract class AlignmentCompanion {
      * Walks forward from a hint segment to the first live segment whose id is at least the given id,
      * creating missing segments on the way.
      */
-    public static final Object findNextSegment(Segment segment, long id, Action2 createSegment) {
+    public static final Object findNextSegment(Segment segment, long id, Function2 createSegment) {
         // Lock-free walk over a linked list whose next links are read and swapped through Unsafe
         // at LinkedNode.NEXT_OFFSET. Returns the first segment that is not removed and has an id
         // at least the requested one, or CLOSED_SENTINEL once a closed link is met. Removed
@@ -490,7 +493,7 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final UiModifier applyLayoutBlock(UiModifier modifier, Action1 block) {
+    public static final UiModifier applyLayoutBlock(UiModifier modifier, Function1 block) {
         return modifier.then(new LayoutModifierElement(block));
     }
 
@@ -587,7 +590,7 @@ public abstract class AlignmentCompanion {
         TaggedConstant empty = ComposerSentinels.EMPTY;
         if (holderChanged != 0 || remembered == empty) {
             SnapshotHandle snapshot = UiSupport.currentSnapshot();
-            Action1 observer;
+            Function1 observer;
             if (snapshot != null) {
                 observer = snapshot.readObserver();
             } else {
@@ -622,7 +625,7 @@ public abstract class AlignmentCompanion {
                 rememberedEffect = new SeekableScopeLambda(0, stateHolder, scope);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.disposableEffect(scope, (Action1) rememberedEffect, composer);
+            Effects.disposableEffect(scope, (Function1) rememberedEffect, composer);
             SeekableState seekable = (SeekableState) stateHolder;
             Object targetValue = seekable.targetState.getValue();
             Object currentValue = seekable.currentState.getValue();
@@ -632,7 +635,7 @@ public abstract class AlignmentCompanion {
                 rememberedLaunch = new SeekableEffectLambda(stateHolder, null, 5);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            Effects.launchedEffect(targetValue, currentValue, (Action2) rememberedLaunch, composer);
+            Effects.launchedEffect(targetValue, currentValue, (Function2) rememberedLaunch, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1356604288);
@@ -646,7 +649,7 @@ public abstract class AlignmentCompanion {
             rememberedDispose = new TransitionDisposeLambda(transition, 1);
             composer.updateRememberedValue(rememberedDispose);
         }
-        Effects.disposableEffect(transition, (Action1) rememberedDispose, composer);
+        Effects.disposableEffect(transition, (Function1) rememberedDispose, composer);
         return transition;
     }
 
@@ -657,7 +660,7 @@ public abstract class AlignmentCompanion {
      * node's own beyond-bounds layout, if any, is grown one item at a time, and block runs after
      * each step until it returns non-null.
      */
-    public static final Object searchBeyondBounds(FocusNode focusNode, int direction, Action1 block) {
+    public static final Object searchBeyondBounds(FocusNode focusNode, int direction, Function1 block) {
         if (!focusNode.node.attached) {
             // A detached node is reported through checkFailed before any walk.
             NodeChecks.checkFailed("visitAncestors called on an unattached node");
@@ -816,7 +819,7 @@ public abstract class AlignmentCompanion {
     }
 
     public static final UiModifier applyAnimatedVisibility(UiModifier modifier, boolean value,
-            InteractionTracker interactions, boolean enabled, RoleSpec role, Action0 onValueChange) {
+            InteractionTracker interactions, boolean enabled, RoleSpec role, Function0 onValueChange) {
         return modifier.then(new ToggleableElement(value, interactions, false, enabled, role, onValueChange));
     }
 
@@ -918,14 +921,14 @@ public abstract class AlignmentCompanion {
             rememberedDispose = new TransitionDisposeLambda(transition, 0);
             composer.updateRememberedValue(rememberedDispose);
         }
-        Effects.disposableEffect(transition, (Action1) rememberedDispose, composer);
+        Effects.disposableEffect(transition, (Function1) rememberedDispose, composer);
         return transition;
     }
 
     /**
      * Runs the block within the current transaction context, or on the database's transaction executor.
      */
-    public static final Object runTransactionSuspending(Database database, Action1 block, ContinuationRef continuation) {
+    public static final Object runTransactionSuspending(Database database, Function1 block, ContinuationRef continuation) {
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 4);
         TransactionContext transactionContext = (TransactionContext) continuation.getContext().get(TransactionContext.KEY);
         DispatcherRef dispatcher;
@@ -1191,7 +1194,7 @@ public abstract class AlignmentCompanion {
      * counts as false.
      */
     public static final void AboutLinkButton(char icon, String title, String subtitle, boolean monospaceSubtitle,
-            boolean external, Action0 onClick, boolean isLast, UiComposer composer, int changed, int defaults) {
+            boolean external, Function0 onClick, boolean isLast, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1724558856);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
@@ -1300,7 +1303,7 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final void AboutFooter(Action0 onBack, Action0 onFirstAction, Action0 onSecondAction,
+    public static final void AboutFooter(Function0 onBack, Function0 onFirstAction, Function0 onSecondAction,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-499362955);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onFirstAction) ? 32 : 16)
@@ -1382,8 +1385,8 @@ public abstract class AlignmentCompanion {
      * transition runs. Each state is composed in a group keyed by contentKey, so its slots follow
      * it when the list changes.
      */
-    public static final void AnimatedTabRow(AnimTransition transition, UiModifier modifier, Action1 transitionSpec,
-            ContentAlignment alignment, Action1 contentKey, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void AnimatedTabRow(AnimTransition transition, UiModifier modifier, Function1 transitionSpec,
+            ContentAlignment alignment, Function1 contentKey, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(511725103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1574,7 +1577,7 @@ public abstract class AlignmentCompanion {
             for (int index = 0; index < count; index++) {
                 Object state = states.get(index);
                 composer.startGroup(-2026002954, 0, contentKey.invoke(state), null);
-                Action2 entryContent = (Action2) contentMap.get(state);
+                Function2 entryContent = (Function2) contentMap.get(state);
                 // A state without a content entry still opens a replace group, so the group
                 // structure stays balanced.
                 if (entryContent == null) {
@@ -1663,7 +1666,7 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final void DefaultCard(Action0 onClick, UiModifier modifier, boolean enabled, ControlColors colors,
+    public static final void DefaultCard(Function0 onClick, UiModifier modifier, boolean enabled, ControlColors colors,
             ShapeSpec shape, ComposableLambda content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
@@ -1742,7 +1745,7 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final void StyledSurface(UiModifier modifier, Action0 onClick, boolean enabled, ShapeSpec shape,
+    public static final void StyledSurface(UiModifier modifier, Function0 onClick, boolean enabled, ShapeSpec shape,
             ControlColors colors, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -1922,14 +1925,14 @@ public abstract class AlignmentCompanion {
                 rememberedCallback = new PermissionLambda(granted, approximateOnly, requested, 13);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ActivityLauncher launcher = Effects.rememberLauncher(contract, (Action1) rememberedCallback, composer, 48);
+            ActivityLauncher launcher = Effects.rememberLauncher(contract, (Function1) rememberedCallback, composer, 48);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedRecheck = composer.rememberedValue();
             if (contextChanged || rememberedRecheck == empty) {
                 rememberedRecheck = new PermissionLambda(context, granted, approximateOnly, 14);
                 composer.updateRememberedValue(rememberedRecheck);
             }
-            Action1 recheck = (Action1) rememberedRecheck;
+            Function1 recheck = (Function1) rememberedRecheck;
             Activity activity = null;
             LifecycleEffects.resumeEffect(null, recheck, composer, 6);
             if ((Boolean) granted.getValue()) {
@@ -1975,14 +1978,14 @@ public abstract class AlignmentCompanion {
                 rememberedRequest = new RequestPermissionAction(launcher, 0);
                 composer.updateRememberedValue(rememberedRequest);
             }
-            Action0 onRequest = (Action0) rememberedRequest;
+            Function0 onRequest = (Function0) rememberedRequest;
             boolean contextChangedAgain = composer.changedInstance(context);
             Object rememberedSettings = composer.rememberedValue();
             if (contextChangedAgain || rememberedSettings == empty) {
                 rememberedSettings = new OpenSettingsAction(context, 1);
                 composer.updateRememberedValue(rememberedSettings);
             }
-            Action0 onOpenSettings = (Action0) rememberedSettings;
+            Function0 onOpenSettings = (Function0) rememberedSettings;
             EmptyModifier base = EmptyModifier.INSTANCE;
             PermissionRationale(permanentlyDenied, approximate, onRequest, onOpenSettings, base, composer, 24576);
             modifier = base;
@@ -1995,8 +1998,8 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final void PermissionRationale(boolean denied, boolean approximate, Action0 onRequest,
-            Action0 onOpenSettings, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PermissionRationale(boolean denied, boolean approximate, Function0 onRequest,
+            Function0 onOpenSettings, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1779867679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2258,7 +2261,7 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final void AboutScreen(GnssRepository repository, Action0 firstAction, Action0 secondAction,
+    public static final void AboutScreen(GnssRepository repository, Function0 firstAction, Function0 secondAction,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-155545128);
         int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed
@@ -2286,7 +2289,7 @@ public abstract class AlignmentCompanion {
                 rememberedRefresh = new RefreshLambda(10, viewModel);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            LifecycleEffects.startEffect(null, (Action1) rememberedRefresh, composer, 6);
+            LifecycleEffects.startEffect(null, (Function1) rememberedRefresh, composer, 6);
             AboutContent((SatellitesUiState) uiState.getValue(), firstAction, secondAction, composer,
                     dirty & 0x380 | (dirty & 0x70 | 8) | 0xc00);
             modifier = EmptyModifier.INSTANCE;
@@ -2300,7 +2303,7 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final void AboutContent(SatellitesUiState state, Action0 firstAction, Action0 secondAction,
+    public static final void AboutContent(SatellitesUiState state, Function0 firstAction, Function0 secondAction,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1942110867);
         int dirty;
@@ -2339,7 +2342,7 @@ public abstract class AlignmentCompanion {
                     rememberedDismiss = new DismissAction(showDialog, 14);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SatellitesScreenParts.infoDialog((Action0) rememberedDismiss, null, composer, 6);
+                SatellitesScreenParts.infoDialog((Function0) rememberedDismiss, null, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(82797877);
@@ -2354,7 +2357,7 @@ public abstract class AlignmentCompanion {
         }
     }
 
-    public static final void SettingsItem(char icon, String label, Action0 onClick, UiModifier modifier,
+    public static final void SettingsItem(char icon, String label, Function0 onClick, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1455057693);
         int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
@@ -2699,7 +2702,7 @@ public abstract class AlignmentCompanion {
     }
 
     public static final UiModifier applyModifier(UiModifier modifier, InteractionTracker interactions,
-            IndicationSpec indication, boolean enabled, RoleSpec role, Action0 onClick) {
+            IndicationSpec indication, boolean enabled, RoleSpec role, Function0 onClick) {
         UiModifier element;
         // Only a node-factory indication (the ripple) goes into the element; another indication is
         // applied by Modifier.indication over the interactions, or composed.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.AnimatedTabRow: recomposes it with the arguments of its last run. */
-public final class AnimatedContentRestart implements Action2 {
+public final class AnimatedContentRestart implements Function2 {
     final AnimTransition transition;
     final UiModifier modifier;
-    final Action1 transitionSpec;
+    final Function1 transitionSpec;
     final ContentAlignment alignment;
-    final Action1 contentKey;
+    final Function1 contentKey;
     final ComposableLambda content;
     final int changed;
 
-    public AnimatedContentRestart(AnimTransition transition, UiModifier modifier, Action1 transitionSpec, ContentAlignment alignment, Action1 contentKey, ComposableLambda content, int changed) {
+    public AnimatedContentRestart(AnimTransition transition, UiModifier modifier, Function1 transitionSpec, ContentAlignment alignment, Function1 contentKey, ComposableLambda content, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;

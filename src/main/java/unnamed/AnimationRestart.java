@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.AnimatedChild: recomposes it with the arguments of its last run. */
-public final class AnimationRestart implements Action2 {
+public final class AnimationRestart implements Function2 {
     final AnimTransition transition;
     final TransitionAnimation animation;
     final Object initialValue;

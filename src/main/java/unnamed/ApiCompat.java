@@ -15,6 +15,8 @@ import android.widget.EdgeEffect;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ApiCompat {
 
     /**
@@ -57,7 +59,7 @@ public abstract class ApiCompat {
                             }
                             AccessibilityAction handler = (AccessibilityAction) value;
                             if (handler != null) {
-                                DrawFunction drawFunction = (DrawFunction) handler.action;
+                                Function1 drawFunction = (Function1) handler.action;
                                 if (drawFunction != null) {
                                     TranslationString translationString = new TranslationString(charSequenceText.toString());
                                     Boolean bool = (Boolean) drawFunction.invoke(translationString);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.ConstellationBadge: recomposes it with the arguments of its last run. */
-public final class BadgeRestart implements Action2 {
+public final class BadgeRestart implements Function2 {
     final Constellation constellation;
     final int count;
     final int changed;

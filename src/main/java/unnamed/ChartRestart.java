@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.SatelliteChart: recomposes it with the arguments of its last run. */
-public final class ChartRestart implements Action2 {
+public final class ChartRestart implements Function2 {
     final List satellites;
     final UiModifier modifier;
     final int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.ConstellationChip: recomposes it with the arguments of its last run. */
-public final class ChipRestart implements Action2 {
+public final class ChipRestart implements Function2 {
     final Constellation constellation;
     final int changed;
 

@@ -4,9 +4,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** A setting's row of choices, labelled by string resources; a tap reports the chosen index. */
-public final class ChoicePicker implements ThreeArgFunction {
+public final class ChoicePicker implements Function3 {
     final int[] labels;
     final int selected;
     final Function1 onSelect;

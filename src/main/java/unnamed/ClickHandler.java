@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Callbacks: kinds 11 and 26 run a () -> Any? (11 reads a State as the lazy layout's item provider), kind 27 hands its value to a one-argument callback. */
-public final class ClickHandler implements Callback2 {
+public final class ClickHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;

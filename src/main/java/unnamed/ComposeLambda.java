@@ -3,6 +3,8 @@ package unnamed;
 import app.matthieu.cairngps.R;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -71,7 +73,7 @@ public final class ComposeLambda implements Function3 {
                         content = new ActionHandler(24, state);
                         composer.updateRememberedValue(content);
                     }
-                    ProgressIndicators.lazyList(24960, 490, null, columnHelper, null, null, (DrawFunction) content, composer, null, modifier, contentPadding, false);
+                    ProgressIndicators.lazyList(24960, 490, null, columnHelper, null, null, (Function1) content, composer, null, modifier, contentPadding, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +289,7 @@ public final class ComposeLambda implements Function3 {
                         drawLambda = new ColorLambda(4, colorProvider, key);
                         composer.updateRememberedValue(drawLambda);
                     }
-                    modifier = LayoutHelpers.drawWith(modifier, (DrawFunction) drawLambda);
+                    modifier = LayoutHelpers.drawWith(modifier, (Function1) drawLambda);
                 }
                 composer.end(false);
                 return modifier;
@@ -405,7 +407,7 @@ public final class ComposeLambda implements Function3 {
                         progress = new ProgressLambda(25, level);
                         composer.updateRememberedValue(progress);
                     }
-                    ProgressBars.linear((Callback2) progress, progressModifier, badgeColor, 0L, 0, 0.0F, null, composer, 48);
+                    ProgressBars.linear((Function0) progress, progressModifier, badgeColor, 0L, 0, 0.0F, null, composer, 48);
                     String remainingText;
                     if (level.isMax) {
                         // The max-level and remaining-XP branches use separate group keys, so
@@ -477,14 +479,14 @@ public final class ComposeLambda implements Function3 {
                     positionLambda = new CursorLambda(6, cursorState, delayedState);
                     composer.updateRememberedValue(positionLambda);
                 }
-                Callback2 callback2 = (Callback2) positionLambda;
+                Function0 callback2 = (Function0) positionLambda;
                 boolean densityChanged = composer.changed(density);
                 Object densityLambda = composer.rememberedValue();
                 if (densityChanged || densityLambda == composeCache) {
                     densityLambda = new DensityLambda(density, delayedState, 0);
                     composer.updateRememberedValue(densityLambda);
                 }
-                DrawFunction drawFunction = (DrawFunction) densityLambda;
+                Function1 drawFunction = (Function1) densityLambda;
                 HandleSpec handleSpec = Handles.DEFAULT;
                 Modifier composedModifier = ComposedModifiers.composed(modifier, new ModifierAction(8, callback2, drawFunction));
                 composer.end(false);

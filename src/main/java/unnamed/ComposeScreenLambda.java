@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.matthieu.cairngps.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -128,7 +130,7 @@ public final class ComposeScreenLambda implements Function3 {
                     composer.updateRememberedValue(itemDescriptors);
                     rememberedValue = itemDescriptors;
                 }
-                Callback1Adapter gridDsl = (Callback1Adapter) rememberedValue;
+                Function1 gridDsl = (Function1) rememberedValue;
                 // vertical2 (14) is passed before vertical (12); the argument order decides which
                 // spacing goes where.
                 TextColors.LazyGrid(gridCells, modifier, scrollState, paddingValues2, vertical2, vertical, null, false, null, gridDsl, composer, 1772544, 912);
@@ -159,14 +161,14 @@ public final class ComposeScreenLambda implements Function3 {
                     mutableState8 = new ListContentLambda(screenData, displayMode, unitSystem2, 17);
                     composer.updateRememberedValue(mutableState8);
                 }
-                Callback1Adapter scaffoldDsl2 = (Callback1Adapter) mutableState8;
+                Function1 scaffoldDsl2 = (Function1) mutableState8;
                 SurfaceComposables.surface(24960, 490, null, paddingArrangement, null, null, scaffoldDsl2, composer, null, modifier3, paddingValues3, false);
                 return unit;
             }
             case 2: {
                 SatelliteState satelliteState = (SatelliteState) firstArg;
-                Callback2 callback2 = (Callback2) secondArg;
-                Callback2 callback2Extra = (Callback2) thirdArg;
+                Function0 callback2 = (Function0) secondArg;
+                Function0 callback2Extra = (Function0) thirdArg;
                 FloatRange columnScope = (FloatRange) obj;
                 Composer composer = (Composer) obj2;
                 flags = ((Integer) changed).intValue();
@@ -191,7 +193,7 @@ public final class ComposeScreenLambda implements Function3 {
                         mutableState7 = new ListContentLambda(satelliteState, callback2, callback2Extra, 18);
                         composer.updateRememberedValue(mutableState7);
                     }
-                    Callback1Adapter scaffoldDsl = (Callback1Adapter) mutableState7;
+                    Function1 scaffoldDsl = (Function1) mutableState7;
                     SurfaceComposables.surface(24960, 490, null, paddingArrangement, null, null, scaffoldDsl, composer, null, modifier, paddingValues, false);
                     composer.endGroup(false);
                 } else {
@@ -228,7 +230,7 @@ public final class ComposeScreenLambda implements Function3 {
                     rememberedValue5 = new OpenUrlAction(context, websiteUri, 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Callback2 callback22 = (Callback2) rememberedValue5;
+                Function0 callback22 = (Function0) rememberedValue5;
                 AlignmentCompanion.AboutLinkButton('\uea07', string3, getString2, true, true, callback22, false, composer, 27654, 64);
                 String string4 = StringResources.getString(R.string.about_email_title, composer);
                 boolean emailChanged = composer.changedInstance(context) | composer.changed(emailAddress);
@@ -237,7 +239,7 @@ public final class ComposeScreenLambda implements Function3 {
                     rememberedValue3 = new OpenUrlAction(context, emailAddress, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Callback2 emailAction = (Callback2) rememberedValue3;
+                Function0 emailAction = (Function0) rememberedValue3;
                 AlignmentCompanion.AboutLinkButton('\ue159', string4, emailAddress, true, true, emailAction, true, composer, 1600518, 0);
                 return unit;
             }
@@ -358,7 +360,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             default: {
-                Callback1Adapter callback1 = (Callback1Adapter) firstArg;
+                Function1 callback1 = (Function1) firstArg;
                 ClickHandlerState function1 = (ClickHandlerState) secondArg;
                 Long sheetValue = (Long) thirdArg;
                 BoxScope dialogScope = (BoxScope) obj;
@@ -378,7 +380,7 @@ public final class ComposeScreenLambda implements Function3 {
                         mutableState11 = new ClickHandler(27, callback1, function1);
                         composer.updateRememberedValue(mutableState11);
                     }
-                    Callback2 callback3 = (Callback2) mutableState11;
+                    Function0 callback3 = (Function0) mutableState11;
                     ScaffoldComposables.clickableCard(callback3,
                             EffectHelper.border(SizeModifiers.fillWidth(ModifierBase.instance, 1.0f), 1.0f,
                                     isDark ? ColorTokens.borderDark : ColorTokens.borderLight, RoundedCornerShapes.roundedCorners(20.0f)),

@@ -11,14 +11,18 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One TriFunction that serves many content bodies. kind picks the body in invoke, and the meaning
+ * One Function3 that serves many content bodies. kind picks the body in invoke, and the meaning
  * and type of first, second and the three invoke arguments all depend on kind. A mismatch fails
  * with ClassCastException at the cast inside that case. Kinds 0 to 13 each have their own case,
  * and any other kind falls to the default body.
  */
-public final class ContentBlock implements TriFunction {
+public final class ContentBlock implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +50,7 @@ public final class ContentBlock implements TriFunction {
      */
     private final Object unitSystemPicker(Object receiver, Object composerArg, Object flagsArg) {
         UnitSystem selected = (UnitSystem) this.first;
-        DrawFunction onSelect = (DrawFunction) this.second;
+        Function1 onSelect = (Function1) this.second;
         LayoutScope scope = (LayoutScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -68,7 +72,7 @@ public final class ContentBlock implements TriFunction {
                 remembered = new SelectionCallback(1, onSelect);
                 composer.updateRememberedValue(remembered);
             }
-            ScaffoldComposables.choiceGroup(options, index, (DrawFunction) remembered, null, composer, 0, 8);
+            ScaffoldComposables.choiceGroup(options, index, (Function1) remembered, null, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +188,7 @@ public final class ContentBlock implements TriFunction {
                         Integer hashValue = hashCode;
                         NodeKey hashKey = NodeKeys.layoutDirection;
                         ComposerUpdates.set(hashKey, composer, hashValue);
-                        DrawFunction hashOp = NodeKeys.compositionLocals;
+                        Function1 hashOp = NodeKeys.compositionLocals;
                         ComposerUpdates.reconcile(composer, hashOp);
                         NodeKey modifierKey = NodeKeys.setModifier;
                         ComposerUpdates.set(modifierKey, composer, materialized);
@@ -238,7 +242,7 @@ public final class ContentBlock implements TriFunction {
                                 remembered = new StateSetter(headingState, 3);
                                 composer.updateRememberedValue(remembered);
                             }
-                            CompassScreen.needleHub(compassState, (Callback2) remembered, ColorProvider.of(root, IconColorKey.COMPASS_TARGET), composer, 56);
+                            CompassScreen.needleHub(compassState, (Function0) remembered, ColorProvider.of(root, IconColorKey.COMPASS_TARGET), composer, 56);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -276,7 +280,7 @@ public final class ContentBlock implements TriFunction {
                         Integer hashValue = hashCode;
                         NodeKey hashKey = NodeKeys.layoutDirection;
                         ComposerUpdates.set(hashKey, composer, hashValue);
-                        DrawFunction hashOp = NodeKeys.compositionLocals;
+                        Function1 hashOp = NodeKeys.compositionLocals;
                         ComposerUpdates.reconcile(composer, hashOp);
                         NodeKey modifierKey = NodeKeys.setModifier;
                         ComposerUpdates.set(modifierKey, composer, materialized);
@@ -374,7 +378,7 @@ public final class ContentBlock implements TriFunction {
                 {
                     // Kind 2. content fills the collector, and the collector then renders with
                     // update. The receiver is not read.
-                    DrawFunction content = (DrawFunction) firstValue;
+                    Function1 content = (Function1) firstValue;
                     ContextMenuColors update = (ContextMenuColors) secondValue;
                     LayoutScope scope = (LayoutScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -479,7 +483,7 @@ public final class ContentBlock implements TriFunction {
                         Integer hashValue = hashCode;
                         NodeKey hashKey = NodeKeys.layoutDirection;
                         ComposerUpdates.set(hashKey, composer, hashValue);
-                        DrawFunction hashOp = NodeKeys.compositionLocals;
+                        Function1 hashOp = NodeKeys.compositionLocals;
                         ComposerUpdates.reconcile(composer, hashOp);
                         NodeKey modifierKey = NodeKeys.setModifier;
                         ComposerUpdates.set(modifierKey, composer, materialized);
@@ -692,7 +696,7 @@ public final class ContentBlock implements TriFunction {
                             remembered = new StateSetter(onOpen, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        AlignmentCompanion.DefaultCard((Callback2) remembered, null, false, null, null, RoomInsertAdapter.rememberLambda(1820044288, new TextArgs(helpText, 10, (byte) 0), composer), composer,
+                        AlignmentCompanion.DefaultCard((Function0) remembered, null, false, null, null, RoomInsertAdapter.rememberLambda(1820044288, new TextArgs(helpText, 10, (byte) 0), composer), composer,
                                 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -701,8 +705,8 @@ public final class ContentBlock implements TriFunction {
                 }
             case 7:
                 {
-                    Callback2 openSatellites = (Callback2) firstValue;
-                    Callback2 openConstellations = (Callback2) secondValue;
+                    Function0 openSatellites = (Function0) firstValue;
+                    Function0 openConstellations = (Function0) secondValue;
                     HorizontalScope rowScope = (HorizontalScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -740,8 +744,8 @@ public final class ContentBlock implements TriFunction {
                 }
             case 8:
                 {
-                    Callback2 positionSource = (Callback2) firstValue;
-                    DrawFunction wrap = (DrawFunction) secondValue;
+                    Function0 positionSource = (Function0) firstValue;
+                    Function1 wrap = (Function1) secondValue;
                     UiModifier modifier = (UiModifier) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     composer.startReplaceableGroup(759876635);
@@ -774,7 +778,7 @@ public final class ContentBlock implements TriFunction {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // follows the target position for as long as this block stays composed
-                    BooleanOption.launchEffect((BiCallback) rememberedEffect, composer, unit);
+                    BooleanOption.launchEffect((Function2) rememberedEffect, composer, unit);
                     AnimationValue animatedValue = animation.color;
                     boolean valueChanged = composer.changed(animatedValue);
                     Object rememberedReader = composer.rememberedValue();
@@ -786,7 +790,7 @@ public final class ContentBlock implements TriFunction {
                     }
                     // Unlike most kinds, this case returns the modifier built by wrap, and it runs
                     // without a skip check on every call.
-                    UiModifier result = (UiModifier) wrap.invoke((Callback2) rememberedReader);
+                    UiModifier result = (UiModifier) wrap.invoke((Function0) rememberedReader);
                     composer.end(false);
                     return result;
                 }
@@ -834,7 +838,7 @@ public final class ContentBlock implements TriFunction {
             case 10:
                 {
                     CoordinateFormat selected = (CoordinateFormat) firstValue;
-                    DrawFunction onSelect = (DrawFunction) secondValue;
+                    Function1 onSelect = (Function1) secondValue;
                     LayoutScope scope = (LayoutScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -850,7 +854,7 @@ public final class ContentBlock implements TriFunction {
                             remembered = new SelectionCallback(4, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
-                        ScaffoldComposables.choiceGroup(options, index, (DrawFunction) remembered, null, composer, 0, 8);
+                        ScaffoldComposables.choiceGroup(options, index, (Function1) remembered, null, composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -859,7 +863,7 @@ public final class ContentBlock implements TriFunction {
             case 11:
                 {
                     ThemeMode selected = (ThemeMode) firstValue;
-                    DrawFunction onSelect = (DrawFunction) secondValue;
+                    Function1 onSelect = (Function1) secondValue;
                     LayoutScope scope = (LayoutScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -890,7 +894,7 @@ public final class ContentBlock implements TriFunction {
                             remembered = new SelectionCallback(3, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
-                        ScaffoldComposables.choiceGroup(options, index, (DrawFunction) remembered, null, composer, 0, 8);
+                        ScaffoldComposables.choiceGroup(options, index, (Function1) remembered, null, composer, 0, 8);
                         // The battery hint row is emitted after the choice group, in its own row
                         // node closed by end(true).
                         VerticalAlign centerVertical = Alignments.centerVertically;
@@ -960,7 +964,7 @@ public final class ContentBlock implements TriFunction {
                         rememberedDispose = new PressDisposeEffect(18, pressedKey, colors);
                         composer.updateRememberedValue(rememberedDispose);
                     }
-                    BooleanOption.disposableEffect(colors, (DrawFunction) rememberedDispose, composer);
+                    BooleanOption.disposableEffect(colors, (Function1) rememberedDispose, composer);
                     // Uses | rather than || so all three changed calls run on every composition.
                     // Each call compares against its own stored value, so short-circuiting would
                     // skip the later checks and leave their stored values out of step.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.AboutContent: recomposes it with the arguments of its last run. */
-public final class ContentRestart implements Action2 {
+public final class ContentRestart implements Function2 {
     final SatellitesUiState state;
-    final Action0 firstAction;
-    final Action0 secondAction;
+    final Function0 firstAction;
+    final Function0 secondAction;
     final int changed;
 
-    public ContentRestart(SatellitesUiState state, Action0 firstAction, Action0 secondAction, int changed) {
+    public ContentRestart(SatellitesUiState state, Function0 firstAction, Function0 secondAction, int changed) {
         this.state = state;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

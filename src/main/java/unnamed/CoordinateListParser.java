@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Mode 0 tests a string for being non-blank. Any other mode parses "lat,lon;lat,lon" into 3D
  * points.
  */
-public final class CoordinateListParser implements DrawFunction {
+public final class CoordinateListParser implements Function1 {
     public final int mode;
 
     public CoordinateListParser(int mode) {

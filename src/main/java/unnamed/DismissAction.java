@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes the satellites info dialog (AlignmentCompanion.AboutContent): showDialog = false. */
-public final class DismissAction implements Action0 {
+public final class DismissAction implements Function0 {
     final MutableValueState showDialog;
 
     public DismissAction(MutableValueState showDialog, int kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.LocationPermissionGate: recomposes it with the arguments of its last run. */
-public final class GateRestart implements Action2 {
+public final class GateRestart implements Function2 {
     final ComposableLambda content;
     final int changed;
 

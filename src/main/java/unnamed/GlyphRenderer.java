@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.List;
  * Draws a circular sky plot: a filled disc, an outer ring, two inner grid rings, a crosshair, up
  * to four labels around the edge, and a dot per satellite placed by azimuth and elevation.
  */
-public final class GlyphRenderer implements DrawFunction {
+public final class GlyphRenderer implements Function1 {
     public final long fillColor;
     public final long ringColor;
     public final long gridColor;
@@ -36,7 +37,7 @@ public final class GlyphRenderer implements DrawFunction {
     }
 
     // Offsets are packed as the float bits of x in the high and of y in the low 32 bits.
-    @Override // unnamed.DrawFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CanvasScope scope = (CanvasScope) obj;
         // The size is packed like the offsets: width in the high 32 bits, height in the low 32

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Line charts: a session's altitude sparkline, and the line drawing shared with the session chart. */
 public final class GroupComposables {
     private GroupComposables() {}
@@ -12,7 +14,7 @@ public final class GroupComposables {
         List<PlotPoint> points = new ArrayList<>();
         for (int i = 0; values != null && i < values.size(); i++) points.add(new PlotPoint(i, ((Number) values.get(i)).doubleValue()));
         long color = ((ThemeValues) composer.consume(LocalThemeValues.KEY)).primary;
-        CanvasKt.Canvas(modifier, (DrawFunction) scope -> {
+        CanvasKt.Canvas(modifier, (Function1) scope -> {
             drawLine((CanvasScope) scope, points, color, 0.05f);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.SatsTableHeader: recomposes it with the arguments of its last run. */
-public final class HeaderRestart implements Action2 {
+public final class HeaderRestart implements Function2 {
     final int changed;
 
     public HeaderRestart(int changed) {

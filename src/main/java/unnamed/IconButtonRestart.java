@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.DefaultCard: recomposes it with the arguments of its last run. */
-public final class IconButtonRestart implements Action2 {
-    final Action0 onClick;
+public final class IconButtonRestart implements Function2 {
+    final Function0 onClick;
     final UiModifier modifier;
     final boolean enabled;
     final ControlColors colors;
@@ -11,7 +14,7 @@ public final class IconButtonRestart implements Action2 {
     final int changed;
     final int defaults;
 
-    public IconButtonRestart(Action0 onClick, UiModifier modifier, boolean enabled, ControlColors colors, ShapeSpec shape, ComposableLambda content, int changed, int defaults) {
+    public IconButtonRestart(Function0 onClick, UiModifier modifier, boolean enabled, ControlColors colors, ShapeSpec shape, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class LabelFormatter implements DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LabelFormatter implements Function1 {
     public final int kind;
     public final List items;
     public final UnitSystem unit;

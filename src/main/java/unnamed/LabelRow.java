@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A list row: its label (never blank), then the trailing content; a tap runs the action when there is one. */
 public final class LabelRow {
-    public void render(String label, Boolean enabled, ItemHolder scope, Function3 trailing, Callback2 action, ComposeContext composer, int changed) {
+    public void render(String label, Boolean enabled, ItemHolder scope, Function3 trailing, Function0 action, ComposeContext composer, int changed) {
         Modifier m = UiModifiers.padding(UiModifiers.fill(EmptyModifier.INSTANCE, true, false, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F);
         if (action != null) {
             m = ModifierSupport.clickable(m, enabled, null, action, 0);

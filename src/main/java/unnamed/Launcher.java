@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Small shared composables merged under one name: statCell, a stat's label over its value; badge. */
@@ -37,7 +38,7 @@ public final class Launcher {
     }
 
     /** The recording bar: start while stopped (enabled while the GPS is), else stop; onMark, when given, marks a waypoint. */
-    public static void content(boolean recording, boolean enabled, Callback2 onStart, Callback2 onStop, Callback2 onMark, Modifier modifier, ComposeContext composer, int changed) {
+    public static void content(boolean recording, boolean enabled, Function0 onStart, Function0 onStop, Function0 onMark, Modifier modifier, ComposeContext composer, int changed) {
         composer.emit(StackPolicy.row(new ArrangementSpec(ArrangementSpec.START, 8f), Alignments.centerVertically), ComposedModifiers.materialize(composer, modifier), (Function2) (c, ch) -> {
             ComposeContext cc = (ComposeContext) c;
             UiFunctions.button(recording ? onStop : onStart, null, recording || enabled, null, null, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -10,9 +11,9 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
     public final int kind;
     public final LifecycleOwner lifecycleOwner;
     public final Ref.ObjectRef resultHolder;
-    public final DrawFunction callback;
+    public final Function1 callback;
 
-    public LifecycleEffectObserver2(LifecycleOwner lifecycleOwner, Ref.ObjectRef resultHolder, DrawFunction callback, int kind) {
+    public LifecycleEffectObserver2(LifecycleOwner lifecycleOwner, Ref.ObjectRef resultHolder, Function1 callback, int kind) {
         this.kind = kind;
         this.lifecycleOwner = lifecycleOwner;
         this.resultHolder = resultHolder;
@@ -21,7 +22,7 @@ public final class LifecycleEffectObserver2 implements LifecycleListener {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        DrawFunction lambda = this.callback;
+        Function1 lambda = this.callback;
         Ref.ObjectRef holder = this.resultHolder;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         switch (this.kind) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.AboutLinkButton: recomposes it with the arguments of its last run. */
-public final class LinkButtonRestart implements Action2 {
+public final class LinkButtonRestart implements Function2 {
     final char icon;
     final String title;
     final String subtitle;
     final boolean monospaceSubtitle;
     final boolean external;
-    final Action0 onClick;
+    final Function0 onClick;
     final boolean isLast;
     final int changed;
     final int defaults;
 
-    public LinkButtonRestart(char icon, String title, String subtitle, boolean monospaceSubtitle, boolean external, Action0 onClick, boolean isLast, int changed, int defaults) {
+    public LinkButtonRestart(char icon, String title, String subtitle, boolean monospaceSubtitle, boolean external, Function0 onClick, boolean isLast, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Lazy-list contents. Kind 18: the satellites list. Kind 17: the history list, sessions (ComposeScreenLambda rows, kind 4) or waypoints, each a card that opens it. */
-public final class ListContentLambda implements Callback1Adapter {
+public final class ListContentLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -69,7 +71,7 @@ public final class ListContentLambda implements Callback1Adapter {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void card(LazyListScope list, String key, Callback2 onClick, Function3 content) {
+    private static void card(LazyListScope list, String key, Function0 onClick, Function3 content) {
         list.item(key, null, (item, c, ch) -> {
             ComposeContext composer = (ComposeContext) c;
             ScaffoldComposables.clickableCard(onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, RoundedCornerShapes.roundedCorners(20f),

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind picks which content is shown. Each kind builds its callbacks from the same state.
  */
-public final class MenuActionHandler implements QuadFunction {
+public final class MenuActionHandler implements Function4 {
     public final int kind;
     public final NavController state;
 
@@ -14,7 +16,7 @@ public final class MenuActionHandler implements QuadFunction {
         this.state = state;
     }
 
-    @Override // unnamed.QuadFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
@@ -28,7 +30,7 @@ public final class MenuActionHandler implements QuadFunction {
                     remembered = new StateAction(state, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                PanelContent.show((Callback2) remembered, null, composer, 0);
+                PanelContent.show((Function0) remembered, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -42,21 +44,21 @@ public final class MenuActionHandler implements QuadFunction {
                 }
                 // This case uses three remembered slots in a row. Their order must stay the same
                 // on every call, or a slot would return another callback's object.
-                Callback2 firstAction = (Callback2) remembered;
+                Function0 firstAction = (Function0) remembered;
                 boolean changed2 = composer.changed(state);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new StateAction(state, 16);
                     composer.updateRememberedValue(remembered2);
                 }
-                Callback2 secondAction = (Callback2) remembered2;
+                Function0 secondAction = (Function0) remembered2;
                 boolean changed3 = composer.changed(state);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new StateAction(state, 17);
                     composer.updateRememberedValue(remembered3);
                 }
-                AlignmentCompanion.AboutFooter(firstAction, secondAction, (Callback2) remembered3, null, composer, 0);
+                AlignmentCompanion.AboutFooter(firstAction, secondAction, (Function0) remembered3, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -67,7 +69,7 @@ public final class MenuActionHandler implements QuadFunction {
                     remembered = new StateAction(state, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                Launcher.show((Callback2) remembered, null, composer, 0);
+                Launcher.show((Function0) remembered, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 shows the sheet content.
@@ -79,7 +81,7 @@ public final class MenuActionHandler implements QuadFunction {
                     remembered = new StateAction(state, 18);
                     composer.updateRememberedValue(remembered);
                 }
-                SheetContent.show((Callback2) remembered, null, composer, 0);
+                SheetContent.show((Function0) remembered, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

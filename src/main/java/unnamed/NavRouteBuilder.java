@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
 /**
  * One class with four bodies chosen by kind; the constructors for kinds 1 and 3 fix the kind, and
  * the general one takes it as an argument.
  */
-public final class NavRouteBuilder implements DrawFunction {
+public final class NavRouteBuilder implements Function1 {
     // Selects the body: 0 draws a rotated shape, 1 builds the navigation graph,
     // 2 clamps an animated scroll, 3 steps a decay animation frame.
     public final int kind;
@@ -29,7 +30,7 @@ public final class NavRouteBuilder implements DrawFunction {
         this.actions = actions;
     }
 
-    public NavRouteBuilder(DecayMotion motion, float value, DrawFunction callback) {
+    public NavRouteBuilder(DecayMotion motion, float value, Function1 callback) {
         this.kind = 3;
         this.item = motion;
         this.value = value;
@@ -167,7 +168,7 @@ public final class NavRouteBuilder implements DrawFunction {
                 return unit;
             default:
                 DecayMotion motion = (DecayMotion) item;
-                DrawFunction callback = (DrawFunction) actions;
+                Function1 callback = (Function1) actions;
                 long longValue = ((Long) obj).longValue();
                 long startTime = motion.startTime;
                 // Long.MIN_VALUE marks "no frame yet"; the first frame time becomes the start, so

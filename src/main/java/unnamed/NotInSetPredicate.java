@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NotInSetPredicate implements DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NotInSetPredicate implements Function1 {
     public final int kind;
     public final EntryRegistry registry;
 
@@ -9,7 +11,7 @@ public final class NotInSetPredicate implements DrawFunction {
         this.registry = registry;
     }
 
-    @Override // unnamed.DrawFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Both branches are identical. The result is true when the string is not in the registry's
         // entries, which are read again on each call.

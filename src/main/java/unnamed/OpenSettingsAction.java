@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import kotlin.jvm.functions.Function0;
+
 /** The gate's Open settings button: the app's page in the system settings. */
-public final class OpenSettingsAction implements Action0 {
+public final class OpenSettingsAction implements Function0 {
     public final Context context;
 
     public OpenSettingsAction(Context context, int kind) {

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a link in another app: kind 1 writes an e-mail to the address, any other kind views the URL. */
-public class OpenUrlAction implements Callback2 {
+public class OpenUrlAction implements Function0 {
     public final Context context;
     public final String target;
     public final int kind;

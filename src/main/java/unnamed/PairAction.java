@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PairAction implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
-    public final Callback2 firstBlock;
-    public final Callback2 secondBlock;
-    public final Callback2 thirdBlock;
+    public final Function0 firstBlock;
+    public final Function0 secondBlock;
+    public final Function0 thirdBlock;
     public final Modifier scope;
 
-    public PairAction(boolean flagA, boolean flagB, Callback2 firstBlock, Callback2 secondBlock, Callback2 thirdBlock, Modifier scope, int flags) {
+    public PairAction(boolean flagA, boolean flagB, Function0 firstBlock, Function0 secondBlock, Function0 thirdBlock, Modifier scope, int flags) {
         this.flagA = flagA;
         this.flagB = flagB;
         this.firstBlock = firstBlock;

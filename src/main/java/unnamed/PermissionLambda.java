@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /** LocationPermissionGate's callbacks: 13 takes the request's result, 14 re-checks the grant on resume. */
-public final class PermissionLambda implements Action1 {
+public final class PermissionLambda implements Function1 {
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION", COARSE = "android.permission.ACCESS_COARSE_LOCATION";
     public final Context context;
     public final ReadableState granted;

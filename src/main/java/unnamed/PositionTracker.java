@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PositionTracker extends Node implements LayoutAwareModifierNode {
-    public DrawFunction events;
+    public Function1 events;
     public long position;
 
     @Override

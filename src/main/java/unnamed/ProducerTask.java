@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProducerTask implements Callback2 {
+public final class ProducerTask implements Function0 {
     public final int mode;
     public final Composer target;
 

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a deferred registration with the owner. Each invoke registers again with the same
  * arguments, so repeated calls repeat the registration.
  */
-public final class ProviderCallback extends ArityLambda implements Action {
+public final class ProviderCallback extends ArityLambda implements Function0<Object> {
     public final ProviderRegistry owner;
-    public final Action callback;
+    public final Function0 callback;
     public final ProviderObserver observer;
     public final String name;
     public final ProviderOptions options;
 
-    public ProviderCallback(ProviderRegistry owner, Action callback, ProviderObserver observer, String name, ProviderOptions options) {
+    public ProviderCallback(ProviderRegistry owner, Function0 callback, ProviderObserver observer, String name, ProviderOptions options) {
         super(0);
         this.owner = owner;
         this.callback = callback;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.PermissionRationale: recomposes it with the arguments of its last run. */
-public final class RationaleRestart implements Action2 {
+public final class RationaleRestart implements Function2 {
     final boolean denied;
     final boolean approximate;
-    final Action0 onRequest;
-    final Action0 onOpenSettings;
+    final Function0 onRequest;
+    final Function0 onOpenSettings;
     final UiModifier modifier;
     final int changed;
 
-    public RationaleRestart(boolean denied, boolean approximate, Action0 onRequest, Action0 onOpenSettings, UiModifier modifier, int changed) {
+    public RationaleRestart(boolean denied, boolean approximate, Function0 onRequest, Function0 onOpenSettings, UiModifier modifier, int changed) {
         this.denied = denied;
         this.approximate = approximate;
         this.onRequest = onRequest;

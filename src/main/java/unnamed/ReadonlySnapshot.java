@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadonlySnapshot extends Snapshot {
-   public final DrawFunction readObserver;
+   public final Function1 readObserver;
    public int nestCount;
 
-   public ReadonlySnapshot(long id, BitSetSource invalid, DrawFunction readObserver) {
+   public ReadonlySnapshot(long id, BitSetSource invalid, Function1 readObserver) {
       super(id, invalid);
       this.readObserver = readObserver;
       // The count starts at 1 for the creator; nesting adds to it, and release runs when it falls
@@ -13,12 +15,12 @@ public final class ReadonlySnapshot extends Snapshot {
    }
 
    @Override
-   public final DrawFunction getReadObserver() {
+   public final Function1 getReadObserver() {
       return this.readObserver;
    }
 
    @Override
-   public final DrawFunction getWriteObserver() {
+   public final Function1 getWriteObserver() {
       return null;
    }
 
@@ -42,7 +44,7 @@ public final class ReadonlySnapshot extends Snapshot {
    }
 
    @Override
-   public final Snapshot createWritableSnapshot(DrawFunction observer) {
+   public final Snapshot createWritableSnapshot(Function1 observer) {
       SnapshotGlobals.checkOpen(this);
       // A child of a read-only snapshot is itself read-only, and it runs this snapshot's read
       // observer as well as its own.

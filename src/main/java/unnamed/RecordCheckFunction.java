@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 // Achievement table queries and achievement unlock checks, selected by caseId.
-public final class RecordCheckFunction implements DrawFunction {
+public final class RecordCheckFunction implements Function1 {
    public final int caseId;
 
    public RecordCheckFunction(int caseId) {

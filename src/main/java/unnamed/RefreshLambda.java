@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The satellites screen's start effect: starts the view model's updates and stops them on stop. */
-public final class RefreshLambda implements Action1 {
+public final class RefreshLambda implements Function1 {
     public final SatellitesViewModel viewModel;
 
     public RefreshLambda(int kind, SatellitesViewModel viewModel) {

@@ -10,12 +10,13 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variant selects one fixed function of the argument. The argument is cast to the type that
  * branch expects, so a mismatched type throws ClassCastException.
  */
-public final class RequestDispatcher implements DrawFunction {
+public final class RequestDispatcher implements Function1 {
     public final int variant;
 
     public RequestDispatcher(int variant) {

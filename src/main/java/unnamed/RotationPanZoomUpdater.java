@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Handles a gesture update. Horizontal pan rotates, vertical pan tilts, and the zoom factor
  * scales. The rotation change and the center are not used.
  */
-public final class RotationPanZoomUpdater implements FourArgFunction {
+public final class RotationPanZoomUpdater implements Function4 {
     public final FloatState rotation;
     public final FloatState tilt;
     public final FloatState zoom;

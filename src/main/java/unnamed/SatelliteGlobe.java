@@ -8,10 +8,11 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The satellite globe: the earth's graticule, the observer and the satellites in view on their orbits. */
-public final class SatelliteGlobe implements DrawFunction {
+public final class SatelliteGlobe implements Function1 {
     /** Parallels and meridians every 30 degrees, each a "lat,lon;lat,lon..." line. */
     static final List<List<Vector3D>> GRATICULE = graticule();
     /** Orbit radii in km: GPS, GLONASS, Galileo, BeiDou, and geostationary for the others. */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.SatelliteRow: recomposes it with the arguments of its last run. */
-public final class SatelliteRowRestart implements Action2 {
+public final class SatelliteRowRestart implements Function2 {
     final SatelliteInfo satellite;
     final int changed;
 

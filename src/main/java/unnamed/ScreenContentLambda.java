@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas of several screens; kind selects which one runs.
@@ -16,7 +18,7 @@ public final class ScreenContentLambda implements Function3 {
      */
     public final int kind;
     /**
-     * The runtime type must match kind: 0 ReadableState, 1 Callback2, 2 CompassState, 3 SectionText,
+     * The runtime type must match kind: 0 ReadableState, 1 Function0, 2 CompassState, 3 SectionText,
      * 4 LevelInfo, 5 String, 6 ExplanationText, 7 CoordinateState, anything else SessionRecord. A mismatch
      * fails with ClassCastException when the lambda runs.
      */
@@ -236,7 +238,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    Callback2 callback = (Callback2) arg;
+                    Function0 callback = (Function0) arg;
                     Modifier target = (Modifier) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -257,7 +259,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // Unlike the other kinds, this branch has no skip path and returns the
                     // modifier instead of Unit.
-                    Modifier drawn = BackgroundModifiers.drawWith(target, (DrawFunction) remembered);
+                    Modifier drawn = BackgroundModifiers.drawWith(target, (Function1) remembered);
                     composer.endGroup(false);
                     return drawn;
                 }
@@ -733,7 +735,7 @@ public final class ScreenContentLambda implements Function3 {
                                 rememberedValue = new ClickCallback(16, levelInfo);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ProgressIndicators.determinateProgress((Callback2) rememberedValue, barModifier, barColor, 0L, 0, 0.0F, null, composer, 48);
+                            ProgressIndicators.determinateProgress((Function0) rememberedValue, barModifier, barColor, 0L, 0, 0.0F, null, composer, 48);
                             String remainingText;
                             // A maxed level shows the max text instead of a remaining count.
                             if (levelInfo.maxed) {

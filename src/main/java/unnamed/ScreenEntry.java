@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /** The content of the routes whose screens others own (NavRouteBuilder): 0 records, 1 levels, 2 settings,
@@ -21,7 +22,7 @@ public final class ScreenEntry implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         ComposeContext composer = (ComposeContext) composerArg;
         AppContainer app = state.app;
-        Callback2 back = () -> {
+        Function0 back = () -> {
             nav.popBackStack();
             return Unit.INSTANCE;
         };
@@ -36,7 +37,7 @@ public final class ScreenEntry implements Function4 {
                 SettingsScreens.SettingsScreen(app.settingsRepository, app.backupRepository, app, back::invoke, null, (UiComposer) composer, 0);
                 break;
             case 3:
-                Callback2 openGlobe = () -> go("satellite_globe"), openInfo = () -> go("constellation_info");
+                Function0 openGlobe = () -> go("satellite_globe"), openInfo = () -> go("constellation_info");
                 AlignmentCompanion.AboutScreen(app.gnss, openGlobe, openInfo, null, (UiComposer) composer, 0);
                 break;
             case 4:

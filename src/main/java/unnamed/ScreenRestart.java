@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.AboutFooter (six-argument form) or AboutScreen (five-argument form). */
-public final class ScreenRestart implements Action2 {
+public final class ScreenRestart implements Function2 {
     final boolean footer;
     final Object first, second, third, modifier;
     final int changed;
@@ -10,7 +13,7 @@ public final class ScreenRestart implements Action2 {
         this(true, onBack, onFirstAction, onSecondAction, modifier, changed);
     }
 
-    public ScreenRestart(GnssRepository repository, Action0 firstAction, Action0 secondAction, UiModifier modifier, int changed) {
+    public ScreenRestart(GnssRepository repository, Function0 firstAction, Function0 secondAction, UiModifier modifier, int changed) {
         this(false, repository, firstAction, secondAction, modifier, changed);
     }
 
@@ -27,9 +30,9 @@ public final class ScreenRestart implements Action2 {
     public Object invoke(Object composer, Object force) {
         int flags = ComposeUtils.updateChangedFlags(changed | 1);
         if (footer) {
-            AlignmentCompanion.AboutFooter((Action0) first, (Action0) second, (Action0) third, (UiModifier) modifier, (UiComposer) composer, flags);
+            AlignmentCompanion.AboutFooter((Function0) first, (Function0) second, (Function0) third, (UiModifier) modifier, (UiComposer) composer, flags);
         } else {
-            AlignmentCompanion.AboutScreen((GnssRepository) first, (Action0) second, (Action0) third, (UiModifier) modifier, (UiComposer) composer, flags);
+            AlignmentCompanion.AboutScreen((GnssRepository) first, (Function0) second, (Function0) third, (UiModifier) modifier, (UiComposer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

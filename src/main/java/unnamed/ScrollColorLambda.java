@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Draws a scroll indicator behind content: a thin bar at the right edge, placed by the fraction (0..1) the callback gives. */
-public final class ScrollColorLambda implements DrawFunction {
+public final class ScrollColorLambda implements Function1 {
     public final long color;
     public final Function0 fraction;
     public final boolean strong;
 
-    public ScrollColorLambda(long color, Callback2 fraction, boolean strong) {
+    public ScrollColorLambda(long color, Function0 fraction, boolean strong) {
         this.color = color;
         this.fraction = fraction;
         this.strong = strong;

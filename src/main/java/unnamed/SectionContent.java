@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.List;
  * Renders one of three composable bodies over items: kind 0 treats items as SatelliteInfo rows, kind 2 as Constellation chips,
  * kind 1 treats them as SatelliteInfo.
  */
-public final class SectionContent implements TriFunction {
+public final class SectionContent implements Function3 {
     // Selects which of the three composable bodies this lambda renders.
     public final int kind;
     public final List items;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.SectionHeader: recomposes it with the arguments of its last run. */
-public final class SectionRestart implements Action2 {
+public final class SectionRestart implements Function2 {
     final String title;
     final ComposableLambda content;
     final int changed;

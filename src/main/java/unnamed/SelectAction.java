@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The icon grid's items (kind 6): one clickable glyph per symbol; the current one is framed; a tap gives its key to onSelect. */
-public final class SelectAction implements DrawFunction {
+public final class SelectAction implements Function1 {
     public final int kind;
     public final String selectedKey;
     public final Function1 onSelect;

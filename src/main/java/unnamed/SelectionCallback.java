@@ -1,11 +1,13 @@
 package unnamed;
 
-/** A picker's choice: maps the chosen index to the setting's value (kind 1 units, 2 north, 3 theme, 4 coordinates) and passes it on. */
-public final class SelectionCallback implements DrawFunction {
-    public final int kind;
-    public final DrawFunction onSelect;
+import kotlin.jvm.functions.Function1;
 
-    public SelectionCallback(int kind, DrawFunction onSelect) {
+/** A picker's choice: maps the chosen index to the setting's value (kind 1 units, 2 north, 3 theme, 4 coordinates) and passes it on. */
+public final class SelectionCallback implements Function1 {
+    public final int kind;
+    public final Function1 onSelect;
+
+    public SelectionCallback(int kind, Function1 onSelect) {
         this.kind = kind;
         this.onSelect = onSelect;
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The settings screen's callbacks and small composable lambdas.
 
@@ -52,7 +53,7 @@ final class ReplayOnboardingRef extends FunctionRef implements Function0 {
 }
 
 /** A document picker's result: hands on the opening of the chosen document, kind 1 for writing, 2 for reading. */
-final class DocumentResultCallback implements OneArgFunction {
+final class DocumentResultCallback implements Function1 {
     final Context context;
     final Function1 onStream;
     final int kind;
@@ -74,7 +75,7 @@ final class DocumentResultCallback implements OneArgFunction {
 }
 
 /** Closes the import dialog (its dismiss request). */
-final class ImportDialogDismiss implements NoArgFunction {
+final class ImportDialogDismiss implements Function0 {
     final MutableValue flag;
 
     ImportDialogDismiss(MutableValue flag, int kind) {
@@ -140,10 +141,10 @@ final class SettingsSnackbarHost implements Function2 {
 }
 
 /** A section card's content: runs content in the card's column scope. */
-final class SectionCardContent implements ThreeArgFunction {
-    final ThreeArgFunction content;
+final class SectionCardContent implements Function3 {
+    final Function3 content;
 
-    SectionCardContent(ThreeArgFunction content, int kind) {
+    SectionCardContent(Function3 content, int kind) {
         this.content = content;
     }
 
@@ -153,7 +154,7 @@ final class SectionCardContent implements ThreeArgFunction {
     }
 
     /** A text button: the label in the primary colour, clickable. */
-    static void textButton(String label, NoArgFunction onClick, ComposeContext composer) {
+    static void textButton(String label, Function0 onClick, ComposeContext composer) {
         long primary = ((ThemeValues) composer.consume(LocalThemeValues.local)).primary;
         TextBlock.text(label, ModifierSupport.clickable(UiModifiers.padding(EmptyModifier.INSTANCE, 12f, 8f, 12f, 8f), true, null, onClick, 0),
                 primary, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2f48);
@@ -161,7 +162,7 @@ final class SectionCardContent implements ThreeArgFunction {
 }
 
 /** The settings view model's initializer. */
-final class SettingsViewModelInitializer implements OneArgFunction {
+final class SettingsViewModelInitializer implements Function1 {
     final SettingsRepository repository;
     final AppContainer container;
 
@@ -177,7 +178,7 @@ final class SettingsViewModelInitializer implements OneArgFunction {
 }
 
 /** The backup view model's initializer. */
-final class BackupViewModelInitializer implements OneArgFunction {
+final class BackupViewModelInitializer implements Function1 {
     final BackupRepository repository;
     final AppContainer container;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.SettingsItem: recomposes it with the arguments of its last run. */
-public final class SettingsItemRestart implements Action2 {
+public final class SettingsItemRestart implements Function2 {
     final char icon;
     final String label;
-    final Action0 onClick;
+    final Function0 onClick;
     final UiModifier modifier;
     final int changed;
 
-    public SettingsItemRestart(char icon, String label, Action0 onClick, UiModifier modifier, int changed) {
+    public SettingsItemRestart(char icon, String label, Function0 onClick, UiModifier modifier, int changed) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

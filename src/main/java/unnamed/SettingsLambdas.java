@@ -8,11 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The settings screen's body and restart lambdas.
 
 /** The settings body: the display, compass, language, backup and help sections. */
-final class SettingsBody implements ThreeArgFunction {
+final class SettingsBody implements Function3 {
     final CoordinateFormat coordinateFormat;
     final Function1 onCoordinateFormatChange;
     final ThemeMode themeMode;
@@ -64,9 +65,9 @@ final class SettingsBody implements ThreeArgFunction {
 
     private void sections(UiComposer composer) {
         section(-1370000001, R.string.settings_section_display, c -> {
-            pickerRow(-1370000002, '\ue55b', R.string.settings_coordinate_format, false, new ContentBlock(10, coordinateFormat, (DrawFunction) onCoordinateFormatChange::invoke), c);
-            pickerRow(-1370000003, '\ue9e4', R.string.settings_units, false, new ContentBlock(12, unitSystem, (DrawFunction) onUnitSystemChange::invoke), c);
-            pickerRow(-1370000004, '\ue3a9', R.string.settings_theme, true, new ContentBlock(11, themeMode, (DrawFunction) onThemeModeChange::invoke), c);
+            pickerRow(-1370000002, '\ue55b', R.string.settings_coordinate_format, false, new ContentBlock(10, coordinateFormat, (Function1) onCoordinateFormatChange::invoke), c);
+            pickerRow(-1370000003, '\ue9e4', R.string.settings_units, false, new ContentBlock(12, unitSystem, (Function1) onUnitSystemChange::invoke), c);
+            pickerRow(-1370000004, '\ue3a9', R.string.settings_theme, true, new ContentBlock(11, themeMode, (Function1) onThemeModeChange::invoke), c);
         }, composer);
         section(-1370000005, R.string.settings_section_compass, c -> pickerRow(-1370000006, '\ue87a', R.string.settings_north_reference, true,
                 new ChoicePicker(new int[]{R.string.north_true, R.string.north_magnetic}, northReference.ordinal(),
@@ -97,7 +98,7 @@ final class SettingsBody implements ThreeArgFunction {
     }
 
     private static void section(int key, int title, java.util.function.Consumer<UiComposer> rows, UiComposer composer) {
-        SettingsScreens.SectionHeader(StringResources.get(title, composer), ComposableLambdas.remember(key, (ThreeArgFunction) (scope, c, ch) -> {
+        SettingsScreens.SectionHeader(StringResources.get(title, composer), ComposableLambdas.remember(key, (Function3) (scope, c, ch) -> {
             rows.accept((UiComposer) c);
             return Unit.INSTANCE;
         }, composer), composer, 0);
@@ -128,11 +129,11 @@ final class SettingsScreenRestart implements Function2 {
     final SettingsRepository settingsRepository;
     final BackupRepository backupRepository;
     final AppContainer container;
-    final NoArgFunction onBack;
+    final Function0 onBack;
     final UiModifier modifier;
     final int changed;
 
-    SettingsScreenRestart(SettingsRepository settingsRepository, BackupRepository backupRepository, AppContainer container, NoArgFunction onBack, UiModifier modifier, int changed) {
+    SettingsScreenRestart(SettingsRepository settingsRepository, BackupRepository backupRepository, AppContainer container, Function0 onBack, UiModifier modifier, int changed) {
         this.settingsRepository = settingsRepository;
         this.backupRepository = backupRepository;
         this.container = container;
@@ -165,14 +166,14 @@ final class SettingsContentRestart implements Function2 {
     final Function1 onExport;
     final Function1 onImport;
     final Function0 onReplayOnboarding;
-    final NoArgFunction onBack;
+    final Function0 onBack;
     final int changed;
     final int changed1;
 
     SettingsContentRestart(CoordinateFormat coordinateFormat, Function1 onCoordinateFormatChange, ThemeMode themeMode, Function1 onThemeModeChange,
             int languageSelection, Function1 onLanguageChange, NorthReference northReference, Function1 onNorthReferenceChange, UnitSystem unitSystem,
             Function1 onUnitSystemChange, boolean inProgress, EventStream events, Function1 onExport, Function1 onImport,
-            Function0 onReplayOnboarding, NoArgFunction onBack, int changed, int changed1) {
+            Function0 onReplayOnboarding, Function0 onBack, int changed, int changed1) {
         this.coordinateFormat = coordinateFormat;
         this.onCoordinateFormatChange = onCoordinateFormatChange;
         this.themeMode = themeMode;
@@ -205,10 +206,10 @@ final class SettingsContentRestart implements Function2 {
 /** Restarts SectionHeader. */
 final class SectionHeaderRestart implements Function2 {
     final String title;
-    final ThreeArgFunction content;
+    final Function3 content;
     final int changed;
 
-    SectionHeaderRestart(String title, ThreeArgFunction content, int changed, int kind) {
+    SectionHeaderRestart(String title, Function3 content, int changed, int kind) {
         this.title = title;
         this.content = content;
         this.changed = changed;
@@ -227,12 +228,12 @@ final class SettingsRowRestart implements Function2 {
     final String title;
     final String subtitle;
     final boolean enabled;
-    final NoArgFunction onClick;
+    final Function0 onClick;
     final boolean isLast;
     final int changed;
     final int defaults;
 
-    SettingsRowRestart(char icon, String title, String subtitle, boolean enabled, NoArgFunction onClick, boolean isLast, int changed, int defaults) {
+    SettingsRowRestart(char icon, String title, String subtitle, boolean enabled, Function0 onClick, boolean isLast, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -255,11 +256,11 @@ final class SettingsActionRowRestart implements Function2 {
     final char icon;
     final String title;
     final boolean isLast;
-    final ThreeArgFunction trailing;
+    final Function3 trailing;
     final int changed;
     final int defaults;
 
-    SettingsActionRowRestart(char icon, String title, boolean isLast, ThreeArgFunction trailing, int changed, int defaults) {
+    SettingsActionRowRestart(char icon, String title, boolean isLast, Function3 trailing, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.isLast = isLast;

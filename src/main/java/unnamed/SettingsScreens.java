@@ -6,6 +6,8 @@ import android.os.LocaleList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.matthieu.cairngps.R;
 
@@ -30,7 +32,7 @@ public abstract class SettingsScreens {
      * SettingsContent. Each parameter owns a 3-bit slot in changed; 4 in a slot means changed, 2
      * means unchanged.
      */
-    public static final void SettingsScreen(SettingsRepository settingsRepository, BackupRepository backupRepository, AppContainer container, NoArgFunction onBack, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SettingsScreen(SettingsRepository settingsRepository, BackupRepository backupRepository, AppContainer container, Function0 onBack, UiModifier modifier, UiComposer composer, int changed) {
         settingsRepository.getClass();
         backupRepository.getClass();
         container.getClass();
@@ -207,7 +209,7 @@ public abstract class SettingsScreens {
     public static final void SettingsContent(CoordinateFormat coordinateFormat, Function1 onCoordinateFormatChange, ThemeMode themeMode,
             Function1 onThemeModeChange, int languageSelection, Function1 onLanguageChange, NorthReference northReference,
             Function1 onNorthReferenceChange, UnitSystem unitSystem, Function1 onUnitSystemChange, boolean inProgress,
-            EventStream events, Function1 onExport, Function1 onImport, Function0 onReplayOnboarding, NoArgFunction onBack,
+            EventStream events, Function1 onExport, Function1 onImport, Function0 onReplayOnboarding, Function0 onBack,
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-1676236454);
         // The first ten parameters are always compared here; caller bits in changed are only ORed
@@ -272,7 +274,7 @@ public abstract class SettingsScreens {
                 rememberedExportCallback = new DocumentResultCallback(context, onExport, 1);
                 composer.updateRememberedValue(rememberedExportCallback);
             }
-            ResultLauncher exportLauncher = ComposeEffects.rememberLauncher(createDocument, (OneArgFunction) rememberedExportCallback, composer, 0);
+            ResultLauncher exportLauncher = ComposeEffects.rememberLauncher(createDocument, (Function1) rememberedExportCallback, composer, 0);
             OpenDocumentContract openDocument = new OpenDocumentContract(0);
             // Same rule for imports: 2048 in the 0x1c00 slot means onImport changed.
             boolean importKeysChanged = composer.changedInstance(context) | (dirty1 & 0x1c00) == 2048;
@@ -281,7 +283,7 @@ public abstract class SettingsScreens {
                 rememberedImportCallback = new DocumentResultCallback(context, onImport, 2);
                 composer.updateRememberedValue(rememberedImportCallback);
             }
-            ResultLauncher importLauncher = ComposeEffects.rememberLauncher(openDocument, (OneArgFunction) rememberedImportCallback, composer, 0);
+            ResultLauncher importLauncher = ComposeEffects.rememberLauncher(openDocument, (Function1) rememberedImportCallback, composer, 0);
             String exportSuccess = StringResources.get(R.string.settings_export_success, composer);
             String exportError = StringResources.get(R.string.settings_export_error, composer);
             String importSuccess = StringResources.get(R.string.settings_import_success, composer);
@@ -303,7 +305,7 @@ public abstract class SettingsScreens {
             }
             // The effect is keyed on events, so it restarts only when the event stream changes,
             // not when a string changes.
-            ComposeEffects.launchedEffect((TwoArgFunction) messagesEffect, composer, events);
+            ComposeEffects.launchedEffect((Function2) messagesEffect, composer, events);
             // Both branches open and close a replace group with distinct keys, so the slot layout
             // stays aligned when the dialog toggles.
             if ((Boolean) showImportDialog.getValue()) {
@@ -313,7 +315,7 @@ public abstract class SettingsScreens {
                     rememberedDismiss = new ImportDialogDismiss(showImportDialog, 22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                UiUtils.alertDialog((NoArgFunction) rememberedDismiss, ComposableLambdas.remember(572876589, new ImportConfirmButton(25, importLauncher, showImportDialog), composer), null,
+                UiUtils.alertDialog((Function0) rememberedDismiss, ComposableLambdas.remember(572876589, new ImportConfirmButton(25, importLauncher, showImportDialog), composer), null,
                         ComposableLambdas.remember(840050411, new ImportDismissButton(showImportDialog, 1), composer),
                         SettingsDialog.icon, SettingsDialog.title, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
@@ -345,7 +347,7 @@ public abstract class SettingsScreens {
     /**
      * Uppercase section label above a rounded, full-width card that holds content.
      */
-    public static final void SectionHeader(String title, ThreeArgFunction content, UiComposer composer, int changed) {
+    public static final void SectionHeader(String title, Function3 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1948919136);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // content is never compared here; its unchanged bit (16) can only come from the caller's
@@ -397,7 +399,7 @@ public abstract class SettingsScreens {
      * A clickable row with an icon, title, subtitle and chevron, followed by a divider unless
      * isLast. Bit 0x20 in defaults means isLast was not supplied.
      */
-    public static final void SettingsRow(char icon, String title, String subtitle, boolean enabled, NoArgFunction onClick, boolean isLast, UiComposer composer, int changed, int defaults) {
+    public static final void SettingsRow(char icon, String title, String subtitle, boolean enabled, Function0 onClick, boolean isLast, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-13748463);
         int dirty = (composer.changed(title) ? 32 : 16) | changed | (composer.changed(subtitle) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -515,7 +517,7 @@ public abstract class SettingsScreens {
      * Row with an icon and title, then trailing content, then an optional divider. Bit 4 in
      * defaults means isLast was not supplied.
      */
-    public static final void SettingsActionRow(char icon, String title, boolean isLast, ThreeArgFunction trailing, UiComposer composer, int changed, int defaults) {
+    public static final void SettingsActionRow(char icon, String title, boolean isLast, Function3 trailing, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1430062130);
         int dirty = (composer.changed(title) ? 32 : 16) | changed;
         int isLastDefault = defaults & 4;

@@ -14,7 +14,7 @@ class BackupSnackbarEffect(
     private val snackbar: SnackbarState,
     completion: Continuation<*>?,
     kind: Int,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return suspend { show() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.SignalBar: recomposes it with the arguments of its last run. */
-public final class SignalBarRestart implements Action2 {
+public final class SignalBarRestart implements Function2 {
     final float cn0;
     final long barColor;
     final long trackColor;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The info routes' callbacks (MenuActionHandler): 16 opens the licence, 17 the libraries, the others go back. */
-public final class StateAction implements Callback2 {
+public final class StateAction implements Function0 {
     public final NavController nav;
     public final int kind;
 

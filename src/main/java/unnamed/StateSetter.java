@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** An onClick that opens something by setting its flag state (kind 3 the compass target picker, 15 the satellites help). */
-public final class StateSetter implements Callback2 {
+public final class StateSetter implements Function0 {
     final MutableValueState state;
     final int kind;
 

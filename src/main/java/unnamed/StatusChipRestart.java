@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.SatsStatusChip: recomposes it with the arguments of its last run. */
-public final class StatusChipRestart implements Action2 {
+public final class StatusChipRestart implements Function2 {
     final int usedCount;
     final int visibleCount;
     final int changed;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.StyledSurface: recomposes it with the arguments of its last run. */
-public final class SurfaceRestart implements Action2 {
+public final class SurfaceRestart implements Function2 {
     final UiModifier modifier;
-    final Action0 onClick;
+    final Function0 onClick;
     final boolean enabled;
     final ShapeSpec shape;
     final ControlColors colors;
     final ComposableLambda content;
     final int changed;
 
-    public SurfaceRestart(UiModifier modifier, Action0 onClick, boolean enabled, ShapeSpec shape, ControlColors colors, ComposableLambda content, int changed) {
+    public SurfaceRestart(UiModifier modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ControlColors colors, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.matthieu.cairngps.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -108,7 +110,7 @@ public final class SwitchingLambda implements Function3 {
                         effect = new ProvidedLambda(provided, scopeState, scrollBehavior, prefetchHolder, 6);
                         composer.updateRememberedValue(effect);
                     }
-                    BooleanOption.disposableEffect(effectKeys, (DrawFunction) effect, composer);
+                    BooleanOption.disposableEffect(effectKeys, (Function1) effect, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1744076749);
@@ -135,8 +137,8 @@ public final class SwitchingLambda implements Function3 {
             case 1:
                 Context context = (Context) first;
                 String sourceUri = (String) second;
-                Callback2 licenseAction = (Callback2) third;
-                Callback2 librariesAction = (Callback2) fourth;
+                Function0 licenseAction = (Function0) third;
+                Function0 librariesAction = (Function0) fourth;
                 BoxHolder columnScope = (BoxHolder) scopeArg;
                 Composer aboutComposer = (Composer) composerArg;
                 int aboutFlags = ((Integer) flagsArg).intValue();
@@ -155,7 +157,7 @@ public final class SwitchingLambda implements Function3 {
                         openSource = new LinkLambda(context, sourceUri, 2);
                         aboutComposer.updateRememberedValue(openSource);
                     }
-                    AlignmentCompanion.AboutLinkButton((char) 0xe86f, sourceTitle, sourceUrl, true, true, (Callback2) openSource, false, aboutComposer, 27654, 64);
+                    AlignmentCompanion.AboutLinkButton((char) 0xe86f, sourceTitle, sourceUrl, true, true, (Function0) openSource, false, aboutComposer, 27654, 64);
                     AlignmentCompanion.AboutLinkButton((char) 0xeaf6, StringResources.get(R.string.about_license_row_title, aboutComposer), StringResources.get(R.string.about_license_row_subtitle, aboutComposer), false, false, licenseAction, false, aboutComposer, 27654, 64);
                     // The subtitle is formatted with LibraryCatalog.count as its only argument.
                     AlignmentCompanion.AboutLinkButton((char) 57761, StringResources.get(R.string.about_libraries_title, aboutComposer), StringResources.format(R.string.about_libraries_subtitle_fmt, new Object[]{LibraryCatalog.count}, aboutComposer), false, false, librariesAction, true, aboutComposer, 1600518, 0);
@@ -167,7 +169,7 @@ public final class SwitchingLambda implements Function3 {
                 Function2 holders = (Function2) first;
                 ValueSource exists = (ValueSource) second;
                 Function3 type = (Function3) third;
-                Callback2 action = (Callback2) fourth;
+                Function0 action = (Function0) fourth;
                 ItemHolder itemScope = (ItemHolder) scopeArg;
                 Composer labelComposer = (Composer) composerArg;
                 int labelFlags = ((Integer) flagsArg).intValue();
@@ -472,7 +474,7 @@ public final class SwitchingLambda implements Function3 {
                         drawer = new ModifierLambda(theme, wid, request, itemKey, tiles, 4);
                         handleComposer.updateRememberedValue(drawer);
                     }
-                    result = BackgroundModifiers.attach(incoming, (DrawFunction) drawer);
+                    result = BackgroundModifiers.attach(incoming, (Function1) drawer);
                     handleComposer.endGroup(false);
                 } else {
                     handleComposer.startReplaceGroup(-705473241);
@@ -497,7 +499,7 @@ public final class SwitchingLambda implements Function3 {
     /**
      * Always kind 2, so the arguments must be the types case 2 casts to.
      */
-    public SwitchingLambda(Function2 first, ValueSource second, Function3 third, Callback2 fourth) {
+    public SwitchingLambda(Function2 first, ValueSource second, Function3 third, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;

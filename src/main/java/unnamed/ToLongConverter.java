@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToLongConverter implements DrawFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ToLongConverter implements Function1 {
     public static final ToLongConverter INSTANCE = new ToLongConverter();
 
     /**

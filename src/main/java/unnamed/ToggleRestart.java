@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.ToggleIcon: recomposes it with the arguments of its last run. */
-public final class ToggleRestart implements Action2 {
+public final class ToggleRestart implements Function2 {
     final int changed;
     final long tint;
     final boolean selected;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TransformFunction implements Function2 {
 	public final int kind;
-	public final DrawFunction function;
+	public final Function1 function;
 
-	public TransformFunction(int kind, DrawFunction function) {
+	public TransformFunction(int kind, Function1 function) {
 		this.kind = kind;
 		this.function = function;
 	}

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class UnwrappingFlowCollector implements FlowCollector {
-    public final DrawFunction transform;
+    public final Function1 transform;
     public final FlowCollector upstream;
 
-    public UnwrappingFlowCollector(final FlowCollector upstream, final DrawFunction transform) {
+    public UnwrappingFlowCollector(final FlowCollector upstream, final Function1 transform) {
         this.transform = transform;
         // Because every instance unwraps this way, the stored upstream is never itself an
         // UnwrappingFlowCollector, so wrappers never stack.

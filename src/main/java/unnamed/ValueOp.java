@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class for many small functions: kind picks the body in apply, and each OP_n constant fixes
  * one kind.
  */
-public final class ValueOp extends LambdaBase implements DrawFunction {
+public final class ValueOp extends LambdaBase implements Function1<Object, Object> {
     public static final ValueOp OP_0 = new ValueOp(1, 0);
     public static final ValueOp OP_1 = new ValueOp(1, 1);
     public static final ValueOp OP_2 = new ValueOp(1, 2);
@@ -152,7 +154,7 @@ public final class ValueOp extends LambdaBase implements DrawFunction {
                 if (slot.isActive()) {
                     SlotTable slotTable = slot.table;
                     if (!slotTable.frozen) {
-                        DrawFunction source = slot.owner.source();
+                        Function1 source = slot.owner.source();
                         Group group = slotTable.group;
                         if (source == null) {
                             if (group != null) {

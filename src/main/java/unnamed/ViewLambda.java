@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 moves focus, id 1 runs a callback on the view's handler thread, and any other id creates a
  * text input session.
  */
-public final class ViewLambda extends LambdaBase implements DrawFunction {
+public final class ViewLambda extends LambdaBase implements Function1<Object, Object> {
     public final int id;
     public final ComposeHostView view;
 
@@ -26,7 +28,7 @@ public final class ViewLambda extends LambdaBase implements DrawFunction {
                 view.getFocusOwner().moveFocus(((FocusEventData) obj).value, false);
                 return unit;
             case 1:
-                Callback2 callback2 = (Callback2) obj;
+                Function0 callback2 = (Function0) obj;
                 view.getUncaughtExceptionHandler$ui();
                 Handler handler = view.getHandler();
                 // The callback runs inline when the current thread's looper is the handler's

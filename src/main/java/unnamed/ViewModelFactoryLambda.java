@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The initializer that makes the satellites screen's view model from the creation extras. */
-public final class ViewModelFactoryLambda implements Action1 {
+public final class ViewModelFactoryLambda implements Function1 {
     public final GnssRepository repository;
 
     public ViewModelFactoryLambda(GnssRepository repository, int kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of AlignmentCompanion.WaitingIndicator: recomposes it with the arguments of its last run. */
-public final class WaitingRestart implements Action2 {
+public final class WaitingRestart implements Function2 {
     final UiModifier modifier;
     final int changed;
 

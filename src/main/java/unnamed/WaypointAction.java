@@ -7,8 +7,10 @@ import android.net.Uri;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0 shares the waypoint's coordinates as text; kind 1 opens them in a maps app (a geo: Intent). */
-public final class WaypointAction implements Callback2 {
+public final class WaypointAction implements Function0 {
     public final Context context;
     public final CoordinateState waypoint;
     public final int kind;

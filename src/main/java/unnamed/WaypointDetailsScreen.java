@@ -7,6 +7,8 @@ import app.matthieu.cairngps.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,14 +20,14 @@ public final class WaypointDetailsScreen implements Function3 {
     public final CoordinateState waypoint;
     public final Context context;
     public final SessionRecord session;
-    public final Function1Adapter controller;
-    public final Callback2 icon;
+    public final Function1 controller;
+    public final Function0 icon;
     public final boolean highlighted;
     public final DismissCallback onChangeIcon;
     public final UnitSystem units;
     public final Double distance;
 
-    public WaypointDetailsScreen(CoordinateState waypoint, Context context, SessionRecord session, Function1Adapter controller, Callback2 icon, boolean highlighted, DismissCallback onChangeIcon, UnitSystem units, Double distance) {
+    public WaypointDetailsScreen(CoordinateState waypoint, Context context, SessionRecord session, Function1 controller, Function0 icon, boolean highlighted, DismissCallback onChangeIcon, UnitSystem units, Double distance) {
         this.waypoint = waypoint;
         this.context = context;
         this.session = session;
@@ -95,7 +97,7 @@ public final class WaypointDetailsScreen implements Function3 {
             NodeKey nodeKey3 = NodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposerUpdates.set(nodeKey3, composer, numValueOf);
 
-            DrawFunction value_op = NodeKeys.INIT;
+            Function1 value_op = NodeKeys.INIT;
             ComposerUpdates.init(composer, value_op);
             NodeKey nodeKey4 = NodeKeys.SET_MODIFIER;
             ComposerUpdates.set(nodeKey4, composer, columnModifier);
@@ -137,7 +139,7 @@ public final class WaypointDetailsScreen implements Function3 {
                 rememberedValue = new ClickHandler(this.onChangeIcon, 26);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifierWithClickableDefaults = ComposeDefaults.withClickableDefaults(modifierBackground, false, strStringResource, (Callback2) rememberedValue, 13);
+            Modifier modifierWithClickableDefaults = ComposeDefaults.withClickableDefaults(modifierBackground, false, strStringResource, (Function0) rememberedValue, 13);
 
             BoxMeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignments.TOP_START, false);
             int hash_compound_key3 = Long.hashCode(composer.compoundKeyHash);
@@ -207,7 +209,7 @@ public final class WaypointDetailsScreen implements Function3 {
                 rememberedValue2 = new WaypointAction(context, coordinateState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback2 onClickLambda = (Callback2) rememberedValue2;
+            Function0 onClickLambda = (Function0) rememberedValue2;
 
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             CornerShape shapeRoundedCorners = RoundedCornerShapes.roundedCorners(20.0f);
@@ -274,7 +276,7 @@ public final class WaypointDetailsScreen implements Function3 {
                     rememberedValue3 = new SessionClickHandler(this.controller, false, sessionRecord, 8);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ScaffoldComposables.clickableCard((Callback2) rememberedValue3, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, RoundedCornerShapes.roundedCorners(20.0f), GraphicsModifiers.contentColor(((ThemeValues) composer.consume(themeKey)).surface, 0L, 0L, composer, 14), null,
+                ScaffoldComposables.clickableCard((Function0) rememberedValue3, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, RoundedCornerShapes.roundedCorners(20.0f), GraphicsModifiers.contentColor(((ThemeValues) composer.consume(themeKey)).surface, 0L, 0L, composer, 14), null,
                         RoomInsertAdapter.rememberLambda(2001875592, new ScreenContentLambda(highlighted, sessionRecord), composer), composer, 100663344, 228);
 
                 composer.endGroup(false);
@@ -303,7 +305,7 @@ public final class WaypointDetailsScreen implements Function3 {
                 rememberedValue4 = new WaypointAction(context, coordinateState, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier modifierWithClickableDefaults2 = ComposeDefaults.withClickableDefaults(modifierBorderStroke, false, null, (Callback2) rememberedValue4, 15);
+            Modifier modifierWithClickableDefaults2 = ComposeDefaults.withClickableDefaults(modifierBorderStroke, false, null, (Function0) rememberedValue4, 15);
 
             RowMeasurePolicy mapsRowPolicy = RowKt.rowMeasurePolicy(ComposeDefaults.SLOT_DEFAULT, centerVertically, composer, 54);
             int hash_compound_key6 = Long.hashCode(composer.compoundKeyHash);

@@ -2,20 +2,22 @@ package unnamed;
 
 import app.matthieu.cairngps.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column body of the waypoint icon sheet. It lays out a title, a row with a preview of the current
  * icon beside its label, and a flow grid of selectable icons. It is invoked with the column scope,
  * the composer and the change mask.
  */
-public final class WaypointIconSheet implements ThreeArgFunction {
+public final class WaypointIconSheet implements Function3 {
     public final String label;
-    public final DrawFunction onSelect;
+    public final Function1 onSelect;
     public final boolean selected;
     public final long color;
     public final WaypointIconState state;
 
-    public WaypointIconSheet(String label, DrawFunction onSelect, boolean selected, long color, WaypointIconState state) {
+    public WaypointIconSheet(String label, Function1 onSelect, boolean selected, long color, WaypointIconState state) {
         this.label = label;
         this.onSelect = onSelect;
         this.selected = selected;
@@ -59,7 +61,7 @@ public final class WaypointIconSheet implements ThreeArgFunction {
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             NodeKey key3 = NodeKeys.COMPOSITE_HASH;
             ComposerUpdates.set(key3, composer, numValueOf);
-            DrawFunction valueOp = NodeKeys.HASH_ACTION;
+            Function1 valueOp = NodeKeys.HASH_ACTION;
             ComposerUpdates.setValue(composer, valueOp);
             NodeKey key4 = NodeKeys.MODIFIER;
             ComposerUpdates.set(key4, composer, materializeModifier);
@@ -144,7 +146,7 @@ public final class WaypointIconSheet implements ThreeArgFunction {
                 remembered = new SelectAction(6, this.label, this.onSelect);
                 composer.updateRememberedValue(remembered);
             }
-            FlowLayouts.FlowRow(builder, modifierFillMaxHeight, null, null, verticalArrangement, horizontalArrangement, null, false, null, (DrawFunction) remembered, composer, 1769520, 924);
+            FlowLayouts.FlowRow(builder, modifierFillMaxHeight, null, null, verticalArrangement, horizontalArrangement, null, false, null, (Function1) remembered, composer, 1769520, 924);
             Invalidator.spacer(composer, PaddingModifiers.paddingValues(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7));
             // Closes the outer column opened at the start of the body.
             composer.endNode(true);

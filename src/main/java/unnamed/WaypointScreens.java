@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 /** The waypoint and history screens' entry composables and their small shared pieces. */
@@ -140,7 +141,7 @@ public final class WaypointScreens {
             if (points.get(i).altitude < points.get(low).altitude) low = i;
         }
         long color = ((ThemeValues) composer.consume(LocalThemeValues.KEY)).primary;
-        CanvasKt.Canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 160f), (DrawFunction) scope -> {
+        CanvasKt.Canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 160f), (Function1) scope -> {
             GroupComposables.drawLine((CanvasScope) scope, plot, color, 0.05f);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
@@ -162,11 +163,11 @@ public final class WaypointScreens {
         screen(state, waypoint == null ? "" : waypoint.label, null, null, (Function3) (padding, c, ch) -> {
             ComposeContext inner = (ComposeContext) c;
             if (waypoint == null) return kotlin.Unit.INSTANCE;
-            Function1Adapter openSession = id -> {
+            Function1 openSession = id -> {
                 state.nav.navigate("session_detail/" + id);
                 return kotlin.Unit.INSTANCE;
             };
-            Callback2 navigate = () -> onNavigate.invoke(new CompassTarget(waypoint.label, waypoint.symbolKey, waypoint.latitude, waypoint.longitude));
+            Function0 navigate = () -> onNavigate.invoke(new CompassTarget(waypoint.label, waypoint.symbolKey, waypoint.latitude, waypoint.longitude));
             DismissCallback openSheet = () -> {
                 sheet.setValue(true);
                 return kotlin.Unit.INSTANCE;
@@ -175,7 +176,7 @@ public final class WaypointScreens {
                     AppScreens.units(settings), detail.currentDistanceMeters).invoke(padding, inner, 0);
             inner.startReplaceableGroup(Boolean.TRUE.equals(sheet.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(sheet.getValue())) {
-                DrawFunction select = key -> {
+                Function1 select = key -> {
                     m.setSymbol(waypoint.id, (String) key);
                     sheet.setValue(false);
                     return kotlin.Unit.INSTANCE;

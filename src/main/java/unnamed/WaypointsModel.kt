@@ -23,7 +23,7 @@ class WaypointsModel(private val app: AppContainer) {
     val lastFix: StateFlow<LocationData?> = app.location.fixes.catch { }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** Finished sessions (newest first) with their altitude profiles, waypoints (newest first) and the settings. */
-    fun history(onOpenSession: Function1Adapter, onOpenWaypoint: Function1Adapter): Flow<ScreenData> =
+    fun history(onOpenSession: (Any?) -> Any?, onOpenWaypoint: (Any?) -> Any?): Flow<ScreenData> =
         combine(app.tracks.observe(), app.waypoints.observeAll(), app.settingsRepository.data) { sessions, waypoints, settings ->
             val profiles = app.tracks.trackPointDao.getAll().groupBy({ it.sessionId }, { it.altitude })
             ScreenData(sessions, profiles, waypoints, settings.coordinateFormat, settings.unitSystem, onOpenSession, onOpenWaypoint)

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,7 +112,7 @@ public class ContentScreensTest {
     @Test
     public void pickersReportTheChosenSetting() {
         Object[] chosen = new Object[1];
-        DrawFunction onSelect = v -> {
+        Function1 onSelect = v -> {
             chosen[0] = v;
             return Unit.INSTANCE;
         };

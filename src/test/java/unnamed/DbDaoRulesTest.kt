@@ -73,7 +73,7 @@ class DbDaoRulesTest {
     @Test
     fun aTransactionAskedOutsideOneRunsOnTheExecutorInATransactionContext() = runBlocking {
         val inContext = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            AlignmentCompanion.runInTransaction(db, Action1 { (it as Continuation<*>).context[TransactionContext.KEY] != null }, object : ContinuationRef {
+            AlignmentCompanion.runInTransaction(db, { it: Any? -> (it as Continuation<*>).context[TransactionContext.KEY] != null }, object : ContinuationRef {
                 override val context get() = cont.context
                 override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
             })

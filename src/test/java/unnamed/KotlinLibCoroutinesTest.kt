@@ -76,7 +76,7 @@ class KotlinLibCoroutinesTest {
         val base = object : FlowCollector<Any?>, unnamed.FlowCollector {
             override suspend fun emit(value: Any?) { seen += value }
         }
-        val times10 = object : DrawFunction { override fun invoke(p1: Any?): Any? = (p1 as Int) * 10 }
+        val times10 = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = (p1 as Int) * 10 }
         val outer = UnwrappingFlowCollector(UnwrappingFlowCollector(base, times10), times10)
         assertSame(base, outer.upstream)
         flowOf(1, 2).collect(outer)

@@ -1,5 +1,0 @@
-// Stand-in: Kotlin's (Any?, Any?, Any?) -> Any?, under the name the first commit uses for it.
-package unnamed;
-
-public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}
