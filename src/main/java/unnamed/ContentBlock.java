@@ -289,7 +289,7 @@ public final class ContentBlock implements Function3 {
                         // icon.
                         UiModifier sized = SizeModifiers.size(root, 56.0F);
                         LocalKey themeKey = LocalThemeValues.KEY;
-                        UiModifier background = ListUtils.background(sized, ((ThemeValues) composer.consume(themeKey)).surfaceVariant, GraphicsModifiers.roundedCorners);
+                        UiModifier background = UiModifiers.background(sized, ((ThemeValues) composer.consume(themeKey)).surfaceVariant, GraphicsModifiers.roundedCorners);
                         BoxPolicy boxPolicy = BoxHelper.measure(Alignments.topStart, false);
                         int boxHash = Long.hashCode(composer.compositionKey);
                         CompositionRef boxLocalMap = composer.currentCompositionLocalMap();

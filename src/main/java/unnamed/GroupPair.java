@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The two series a list card shows (ListUtils.render's primary and secondary). */
+/** The two series a list card shows (ListCard.render's primary and secondary). */
 public final class GroupPair {
     public final Object primary;
     public final Object secondary;

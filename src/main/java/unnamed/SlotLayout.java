@@ -59,7 +59,7 @@ public final class SlotLayout implements Function2 {
                 composer.startReplaceGroup(346396529);
             } else {
                 composer.startReplaceGroup(346396530);
-                TextStyleSpec leadingStyle = ThemeStyleKey.resolve(ObjectsCompat.leadingTextStyle, composer);
+                TextStyleSpec leadingStyle = ThemeStyleKey.resolve(DialogTextStyles.leadingTextStyle, composer);
                 ComposableLambda leadingContent = RoomInsertAdapter.rememberLambda(71284337, new SlotContent(0, leading), composer);
                 // leadingWidth is handed to provideStyle together with the resolved leading style.
                 InitResult.provideStyle(this.leadingWidth, leadingStyle, leadingContent, composer, 384);
@@ -72,7 +72,7 @@ public final class SlotLayout implements Function2 {
                 composer.startReplaceGroup(347174009);
             } else {
                 composer.startReplaceGroup(347174010);
-                TextStyleSpec trailingStyle = ThemeStyleKey.resolve(ObjectsCompat.trailingTextStyle, composer);
+                TextStyleSpec trailingStyle = ThemeStyleKey.resolve(DialogTextStyles.trailingTextStyle, composer);
                 ComposableLambda trailingContent = RoomInsertAdapter.rememberLambda(705583346, new SlotContent(1, trailing), composer);
                 InitResult.provideStyle(this.trailingWidth, trailingStyle, trailingContent, composer, 384);
             }
@@ -97,7 +97,7 @@ public final class SlotLayout implements Function2 {
                 ComposerHelper.writeKeyHash(footerKeyHash, composer, footerKeyHash, keyHashKey);
             }
             ComposerUpdates.set(modifierKey, composer, footerModifier);
-            TextStyleSpec footerStyle = ThemeStyleKey.resolve(ObjectsCompat.footerTextStyle, composer);
+            TextStyleSpec footerStyle = ThemeStyleKey.resolve(DialogTextStyles.footerTextStyle, composer);
             // The footer lambda is passed as given and is not remembered here.
             InitResult.provideStyle(this.footerHeight, footerStyle, this.footer, composer, 0);
             // Closes the footer box and then the outer column.

@@ -423,7 +423,7 @@ public final class SwitchingLambda implements Function3 {
                 int listFlags = ((Integer) flagsArg).intValue();
                 imageRequest.getClass();
                 if (listComposer.shouldExecute(listFlags & 1, (listFlags & 17) != 16)) {
-                    ListUtils.render(items, dateFmt, layout.primary, layout.secondary, PaddingModifiers.padAll(SizeModifiers.fillWidth(baseModifier, 1.0f), 14.0f), (Integer) intState.getValue(), listComposer, 24576);
+                    ListCard.render(items, dateFmt, layout.primary, layout.secondary, PaddingModifiers.padAll(SizeModifiers.fillWidth(baseModifier, 1.0f), 14.0f), (Integer) intState.getValue(), listComposer, 24576);
                 } else {
                     listComposer.skipToGroupEnd();
                 }
